@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ConstraintMeasurer extends Measurer {
+   /**
+    * Constraints arrive packed in a single long value.
+    */
+   MeasureResult measure(MeasureScope scope, LookaheadCapable measurable, long constraints);
+}

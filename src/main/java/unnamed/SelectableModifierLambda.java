@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Three-argument composable lambda that turns the selection state, role and click action into a
+ * selectable modifier.
+ */
+public final class SelectableModifierLambda extends Lambda implements ContentLambda2 {
+   public final boolean selected;
+   public final boolean enabled;
+   public final Role role;
+   public final Function0 onClick;
+
+   public SelectableModifierLambda(boolean selected, boolean enabled, Role role, Function0 onClick) {
+      super(3);
+      this.selected = selected;
+      this.enabled = enabled;
+      this.role = role;
+      this.onClick = onClick;
+   }
+
+   @Override
+   public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
+      ComposeModifierHolder modifier = (ComposeModifierHolder)modifierArg;
+      Composer composer = (Composer)composerArg;
+      ((Number)changedArg).intValue();
+      // Group keys must stay fixed across recompositions. Every start call is paired with an end
+      // call on each path, with the outer group closed just before returning.
+      composer.startReplaceableGroup(-2124609672);
+      Indication indication = (Indication)composer.consume(androidx.compose.foundation.c.a);
+      // An interaction source is only remembered when no indication is provided.
+      DispatcherHolder interactionSource;
+      if (indication != null) {
+         composer.startReplaceableGroup(-1412174474);
+         composer.endReplaceableGroup(false);
+         interactionSource = null;
+      } else {
+         composer.startReplaceableGroup(-1412041856);
+         Object remembered = composer.rememberedValue();
+         // EMPTY means this is the first composition. The holder is created once and then reused
+         // from the slot on later recompositions.
+         if (remembered == ComposerCompanion.EMPTY) {
+            remembered = new DispatcherHolder();
+            composer.updateRememberedValue(remembered);
+         }
+
+         interactionSource = (DispatcherHolder)remembered;
+         composer.endReplaceableGroup(false);
+      }
+
+      Role role = this.role;
+      Function0 onClick = this.onClick;
+      modifier = androidx.compose.foundation.selection.b.a(ModifierCompanion.Instance, this.selected, interactionSource, indication, this.enabled, role, onClick);
+      composer.endReplaceableGroup(false);
+      return modifier;
+   }
+}

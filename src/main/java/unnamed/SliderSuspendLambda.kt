@@ -1,0 +1,40 @@
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
+
+// Two suspend blocks sharing one class; the index selects which one runs.
+class SliderSuspendLambda private constructor(
+    private val index: Int,
+    private val holder: Any?,
+    private val target: Float,
+    private val captured: Any?
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Index 0 animates toward the target with the given spec.
+     */
+    constructor(holder: oi, target: Float, spec: tb) : this(0, holder, target, spec)
+
+    constructor(owner: wy1) : this(1, null, 0f, owner)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (index) {
+            0 -> {
+                val animatable = (holder as oi).c as gb
+                gb.a(animatable, target, captured as tb)
+            }
+            else -> {
+                // The scale is read once before the loop, so a change made during the loop is not
+                // picked up.
+                val scale = wu0.s(scope.coroutineContext)
+                // Run one frame callback per frame for as long as the scope is active
+                while (scope.isActive) {
+                    val frame = vy1(captured as wy1, scale)
+                    mu0.g(coroutineContext).m(frame)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Restart block for StatusText. It reruns with the saved arguments and bit 0 set in the change
+ * flags to force recomposition. The incoming flags value is ignored.
+ */
+public final class StatusTextLambda implements SuspendFunction22 {
+    public final ThemeColors colorScheme;
+    public final StatusViewModel viewModel;
+    public final StatusCallback callback;
+    public final ComposableContent content;
+    public final int changedFlags;
+
+    public StatusTextLambda(ThemeColors colorScheme, StatusViewModel viewModel, StatusCallback callback, ComposableContent content, int changedFlags) {
+        this.colorScheme = colorScheme;
+        this.viewModel = viewModel;
+        this.callback = callback;
+        this.content = content;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override // unnamed.SuspendFunction22
+    public final Object invoke(Object composer, Object flags) {
+        UiComposer composer1 = (UiComposer) composer;
+        ((Integer) flags).getClass();
+        int changedFlags = ChangedFlags.updateChangedFlags(this.changedFlags | 1);
+        StatusTextFunctions.StatusText(colorScheme, viewModel, callback, content, composer1, changedFlags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Traversal callback; the mode decides how ref.value is filled and whether traversal goes on.
+ */
+public final class VisitorLambda extends LambdaBase implements Callback1 {
+   public final int mode;
+   public final AnimatableRef ref;
+
+   public VisitorLambda(AnimatableRef ref, int mode) {
+      super(1);
+      this.mode = mode;
+      this.ref = ref;
+   }
+
+   @Override
+   public final Object invoke(Object o) {
+      int mode = this.mode;
+      AnimatableRef ref = this.ref;
+      switch (mode) {
+         case 0:
+            // Stores the node and continues.
+            ref.value = (NodeRef) o;
+            return Boolean.TRUE;
+         case 1: {
+            Frame frame = (Frame) o;
+            Object current = ref.value;
+            // Keeps the first active frame; once ref holds a value, later frames leave it
+            // unchanged.
+            if (current == null && frame.active) {
+               ref.value = frame;
+            } else if (current != null) {
+               frame.getClass();
+            }
+
+            return Boolean.TRUE;
+         }
+         case 2: {
+            TraversableNode node = (TraversableNode) o;
+            boolean keepGoing;
+            // Stops at the first attached node, which becomes ref.value.
+            if (((NodeWrapper) node).node.attached) {
+               ref.value = node;
+               keepGoing = false;
+            } else {
+               keepGoing = true;
+            }
+
+            return keepGoing;
+         }
+         default: {
+            TraversableNode node = (TraversableNode) o;
+            LayoutItem root = ((SubtreeNode) node).subtreeRoot;
+            List items = (List) ref.value;
+            // Collects subtree roots into one list, starting the list on the first match, and
+            // skips each matched subtree.
+            if (items != null) {
+               items.add(root);
+            } else {
+               items = ComposeLayoutHelper.listOfItems(new LayoutItem[]{root});
+            }
+
+            ref.value = items;
+            return TraversalResult.SkipSubtreeAndContinueTraversal;
+         }
+      }
+   }
+}
