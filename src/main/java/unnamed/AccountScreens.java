@@ -17,7 +17,7 @@ public abstract class AccountScreens {
     public static final LoginBranding PAYWALL_CONTENT;
     public static final List PREMIUM_FEATURES;
 
-    public static final void LegalLinks(MainActivity activity, UiComposer composer, int changed) {
+    public static final void LegalLinks(MainActivity activity, Composer composer, int changed) {
         composer.startRestartGroup(99897037);
         // Each parameter gets two bits: 4 means the activity changed and 2 means it did not. Bit 0
         // forces execution.
@@ -65,7 +65,7 @@ public abstract class AccountScreens {
         }
     }
 
-    public static final void AccountSummary(MeterViewModel viewModel, MainActivity activity, UiComposer composer, int changed) {
+    public static final void AccountSummary(MeterViewModel viewModel, MainActivity activity, Composer composer, int changed) {
         composer.startRestartGroup(570196554);
         // Bits 2 and 4 track the view model, and bits 16 and 32 track the activity.
         int dirty = changed | (composer.changed(viewModel) ? 4 : 2) | (composer.changed(activity) ? 32 : 16);
@@ -83,7 +83,7 @@ public abstract class AccountScreens {
 
             UiModifier scrollModifier = androidx.compose.foundation.layout.a.h(PhotoIconProvider.scrollable(
                     androidx.compose.foundation.layout.c.c, PhotoIconProvider.rememberState(composer), true), 16.0F);
-            ProvidedValues measurePolicy = ProvidedValueFactory.provideValue(new DpValue(16.0F),
+            ColumnPolicy measurePolicy = ColumnPolicy.columnMeasurePolicy(new SpacedArrangement(16.0F),
                     TypographyProvider.spacing, composer, 6);
             int compositeKey = CompositeKeys.currentHash(composer);
             CompositionLocalHolder localScope = composer.currentScope();
@@ -140,7 +140,7 @@ public abstract class AccountScreens {
 
             composer.startReplaceableGroup(145014345);
             composer.endGroup(false);
-            ContentSlot cardContent = ContinuationFactory.create(276255012,
+            ComposableContent cardContent = ContinuationFactory.create(276255012,
                     new PremiumContentBlock(viewModel, activity, guest), composer);
             AnimatableFloatCopier.Card(planLabel, null, PREMIUM_FEATURES, loading, onCardClick, cardContent, composer,
                     1572864);
@@ -167,7 +167,7 @@ public abstract class AccountScreens {
             if (!StringHelper.isNullOrBlank(viewModel.getMessage())) {
                 composer.startReplaceableGroup(2082947050);
                 TextHelper.text(viewModel.getMessage(), null,
-                        ((ThemeColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).primary, 0L, null, 0L, null, 0L,
+                        ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).primary, 0L, null, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 0, 0, 262138);
             } else {
                 composer.startReplaceableGroup(138030542);
@@ -186,7 +186,7 @@ public abstract class AccountScreens {
         }
     }
 
-    public static final void AuthScreen(MeasurementViewModel viewModel, MainActivity activity, UiComposer composer, int changed) {
+    public static final void AuthScreen(MeasurementViewModel viewModel, MainActivity activity, Composer composer, int changed) {
         composer.startRestartGroup(1170921336);
         int dirty = (composer.changed(viewModel) ? 4 : 2) | changed;
         // The activity's change bits are computed only when the caller has not already supplied
@@ -317,7 +317,7 @@ public abstract class AccountScreens {
                     secondValueAction, secondContentAction, onDialogAction, callbackAction, thirdValueAction);
             PaddingSpec padding = new PaddingSpec(3, 3);
             UiModifier modifier = ComposeLayoutHelper.applyPadding(EmptyModifier.INSTANCE, padding);
-            ContentSlot footer = ManualMeasureIconProvider.footer;
+            ContentLambda2 footer = ManualMeasureIconProvider.footer;
             ThemeColors.EditForm(state, formState, PAYWALL_CONTENT, modifier, footer, composer, 25088);
         } else {
             composer.skipToGroupEnd();
@@ -329,10 +329,10 @@ public abstract class AccountScreens {
         }
     }
 
-    public static final void ContentContainer(ContentSlot content, UiComposer composer, int changed) {
+    public static final void ContentContainer(ComposableContent content, Composer composer, int changed) {
         composer.startRestartGroup(712662133);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            CommonUi.surface(androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0F), null, null, null,
+            CommonUi.surface(androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0F), null, null, null,
                     ContinuationFactory.create(685703363, new DrawContent(0, content), composer), composer, 196614, 30);
         } else {
             composer.skipToGroupEnd();
@@ -344,7 +344,7 @@ public abstract class AccountScreens {
         }
     }
 
-    public static final void CardContainer(boolean enabled, Callback0 onClick, UiComposer composer, int changed) {
+    public static final void CardContainer(boolean enabled, Callback0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1225774402);
         // 0x30 marks enabled as unchanged whatever its value. onClick uses bits 128 and 256.
         int dirty = changed | 0x30 | (composer.changed(onClick) ? 256 : 128);
@@ -353,7 +353,7 @@ public abstract class AccountScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // dirty >> 6 & 0xe moves onClick's bits to the button's first-parameter position: 256
             // >> 6 = 4 (changed) and 128 >> 6 = 2 (unchanged).
-            Widgets.button(onClick, androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0F), true, null,
+            Widgets.button(onClick, androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0F), true, null,
                     null, null, null, null, ContinuationFactory.create(247306546, new ScreenComposer(2), composer),
                     composer, dirty >> 6 & 0xe | 0x300001b0, 504);
             enabled = true;
@@ -367,7 +367,7 @@ public abstract class AccountScreens {
         }
     }
 
-    public static final void PremiumPanel(MeterViewModel viewModel, MainActivity activity, UiComposer composer, int changed) {
+    public static final void PremiumPanel(MeterViewModel viewModel, MainActivity activity, Composer composer, int changed) {
         composer.startRestartGroup(1016013240);
         int dirty = changed | (composer.changed(viewModel) ? 4 : 2) | (composer.changed(activity) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -380,7 +380,7 @@ public abstract class AccountScreens {
 
             UiModifier scrollModifier = androidx.compose.foundation.layout.a.h(PhotoIconProvider.scrollable(
                     androidx.compose.foundation.layout.c.c, PhotoIconProvider.rememberState(composer), true), 16.0F);
-            ProvidedValues measurePolicy = ProvidedValueFactory.provideValue(new DpValue(16.0F),
+            ColumnPolicy measurePolicy = ColumnPolicy.columnMeasurePolicy(new SpacedArrangement(16.0F),
                     TypographyProvider.spacing, composer, 6);
             int compositeKey = CompositeKeys.currentHash(composer);
             CompositionLocalHolder localScope = composer.currentScope();
@@ -402,10 +402,10 @@ public abstract class AccountScreens {
 
             RetryIconProvider.set(composer, ComposeNodeSetters.SET_MODIFIER, resolvedModifier);
             // A missing key yields an empty string. Guests get null for both name and email.
-            YamlValue profile = viewModel.getProfile();
+            JsonObject profile = viewModel.getProfile();
             Callback0 onAccountAction = null;
             String displayName = profile != null ? Widgets.getString(profile, "displayName", "") : null;
-            YamlValue emailProfile = viewModel.getProfile();
+            JsonObject emailProfile = viewModel.getProfile();
             String email = emailProfile != null ? Widgets.getString(emailProfile, "email", "") : null;
             List notes = ComposeLayoutHelper.listOf(new String[]{"Conserva hasta 5 mediciones en este dispositivo.",
                     "Al crear una cuenta puedes incorporarlas sin duplicados.",
@@ -456,7 +456,7 @@ public abstract class AccountScreens {
             // Unlike AccountSummary, guests also see the progress bar while loading.
             if (viewModel.isLoading()) {
                 composer.startReplaceableGroup(1016027762);
-                ProgressHelper.linearProgress(androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0F), 0L,
+                ProgressHelper.linearProgress(androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0F), 0L,
                         0L, 0, 0.0F, composer, 6);
             } else {
                 composer.startReplaceableGroup(1426264032);
@@ -475,7 +475,7 @@ public abstract class AccountScreens {
             if (!StringHelper.isNullOrBlank(viewModel.getMessage())) {
                 composer.startReplaceableGroup(1016032024);
                 TextHelper.text(viewModel.getMessage(), null,
-                        ((ThemeColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).primary, 0L, null, 0L, null, 0L,
+                        ((ColorScheme) composer.consume(ColorSchemeLocal.LOCAL)).primary, 0L, null, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 0, 0, 262138);
             } else {
                 composer.startReplaceableGroup(1426264032);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.a;
 import androidx.compose.foundation.layout.c;
 
@@ -26,7 +27,7 @@ public final class ActionButtonRenderer implements ContentLambda2 {
     @Override
     public final Object invoke(final Object receiver, final Object composerArg, final Object changedArg) {
         int $case = this.caseIndex;
-        ComposeModifier composeModifier = ComposeModifier.Companion;
+        ModifierCompanion composeModifier = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
 
         // Several indices render identical content: 1 and 17, 5 and 8, 6 and 9. Each is its own
@@ -367,11 +368,11 @@ public final class ActionButtonRenderer implements ContentLambda2 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer2.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    ColorProvider colorProvider = TypographyProvider.colorProvider;
+                    VerticalAlignment colorProvider = TypographyProvider.colorProvider;
                     // The remembered value is keyed on ArErrorFactory.lambdaKey and
                     // TypographyProvider.colorProvider. It is stored on the node below through the
                     // state setter.
-                    ComposeState composeState = RememberHelper.rememberLambda(ArErrorFactory.lambdaKey, colorProvider, composer2, 54);
+                    RowPolicy composeState = RowPolicy.rowMeasurePolicy(ArErrorFactory.lambdaKey, colorProvider, composer2, 54);
                     int hash = CameraIconProvider.compositeKeyHash(composer2);
                     CompositionLocalHolder map = composer2.currentCompositionLocalMap();
                     ComposeModifierHolder nodeModifier = ListIndices.materialize(composer2, composeModifier);
@@ -404,7 +405,7 @@ public final class ActionButtonRenderer implements ContentLambda2 {
                     SpacerHelper.spacer(composer2, c.k(composeModifier, 10f));
                     // The trailing flag integers differ from the plain-label cases because a text
                     // style is passed here.
-                    TextHelper.text("Entrar como invitado", null, 0L, 0L, ButtonColors.outlined, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1572870, 0, 262078);
+                    TextHelper.text("Entrar como invitado", null, 0L, 0L, FontWeightValue.semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1572870, 0, 262078);
                     // This closes the node opened by startReusableNode. The icon, spacer and label
                     // above become its children.
                     composer2.end(true);
@@ -458,8 +459,8 @@ public final class ActionButtonRenderer implements ContentLambda2 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer2.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    ColorProvider colorProvider = TypographyProvider.colorProvider;
-                    ComposeState composeState = RememberHelper.rememberLambda(ArErrorFactory.lambdaKey, colorProvider, composer2, 54);
+                    VerticalAlignment colorProvider = TypographyProvider.colorProvider;
+                    RowPolicy composeState = RowPolicy.rowMeasurePolicy(ArErrorFactory.lambdaKey, colorProvider, composer2, 54);
                     int hash = CameraIconProvider.compositeKeyHash(composer2);
                     CompositionLocalHolder map = composer2.currentCompositionLocalMap();
                     ComposeModifierHolder nodeModifier = ListIndices.materialize(composer2, composeModifier);
@@ -486,7 +487,7 @@ public final class ActionButtonRenderer implements ContentLambda2 {
                     // The color comes from a fixed packed long rather than from the theme, so it
                     // does not change with the color scheme.
                     long color = ManualMeasureIconProvider.colorOf(4282549748L);
-                    ButtonColors filled = ButtonColors.filled;
+                    FontWeightValue filled = FontWeightValue.bold;
                     // The label passes an explicit color, a font size of 20 and a style. Its flag
                     // integers therefore differ from those of the plain labels.
                     TextHelper.text("G", null, color, FontSizeProvider.fontSize(20), filled, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597830, 0, 262058);
@@ -494,7 +495,7 @@ public final class ActionButtonRenderer implements ContentLambda2 {
                     SpacerHelper.spacer(composer2, c.k(composeModifier, 12f));
                     // The label color follows onBackground from the current scheme. The outlined
                     // style is passed alongside it.
-                    TextHelper.text("Continuar con Google", null, ((ColorScheme) composer2.consume(ColorSchemeLocal.local)).onBackground, 0L, ButtonColors.outlined, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262074);
+                    TextHelper.text("Continuar con Google", null, ((ColorScheme) composer2.consume(ColorSchemeLocal.local)).onBackground, 0L, FontWeightValue.semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262074);
                     // This closes the node opened by startReusableNode. The replace group must
                     // already have been ended above.
                     composer2.end(true);

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Moves the animated value toward gestureState.element and loops while the flag j is true. Label 1
  * and label 3 resume after stepTo, and label 2 resumes after animateTo.
@@ -9,9 +11,9 @@ class AnimateValueTask(
     val currentAnimation: ObjectRef<Any?>,
     val config: ObjectRef<Any?>,
     val threshold: Float,
-    val stepper: AnimateFloatRunner,
+    val stepper: AssetFileLoader,
     val stepSize: Float,
-    val spec: AnimationSpec<*>,
+    val spec: ScrollLogic,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), SuspendFunction22<Any?, Any?, Any?> {
     var state: BooleanRef? = null
@@ -24,7 +26,7 @@ class AnimateValueTask(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val animationScope = p1 as AnimationScope
-        return (create(p2 as Continuation<*>, animationScope) as AnimateValueTask).invokeSuspend(Unit.INSTANCE)
+        return (create(p2 as Continuation<*>, animationScope) as AnimateValueTask).invokeSuspend(Unit)
     }
 
     override fun create(completion: Continuation<*>, target: Any?): Continuation<*> {
@@ -75,7 +77,7 @@ class AnimateValueTask(
                     // result into the loop flag.
                     elapsed = j
                     label = 3
-                    val next = AnimateFloatRunner.stepTo(
+                    val next = AssetFileLoader.stepTo(
                         stepper, config, gestureState, spec, currentAnimation, 50L - elapsedMillis, this
                     )
                     if (next === coroutineSuspended) {
@@ -105,7 +107,7 @@ class AnimateValueTask(
     private fun runLoop(m: AnimationScope, j: BooleanRef, coroutineSuspended: Any): Any? {
         while (true) {
             if (!j.element) {
-                return Unit.INSTANCE
+                return Unit
             }
             // Cleared on each pass. The loop repeats only if stepTo's result, or a callback
             // holding j, sets it again.
@@ -159,7 +161,7 @@ class AnimateValueTask(
                     // A result that did not suspend is normalized to Unit, so only suspension
                     // matters below.
                     if (outcome !== coroutineSuspended) {
-                        outcome = Unit.INSTANCE
+                        outcome = Unit
                     }
                     if (outcome === coroutineSuspended) {
                         return coroutineSuspended
@@ -169,7 +171,7 @@ class AnimateValueTask(
                         state = j
                         elapsed = j
                         label = 3
-                        val next = AnimateFloatRunner.stepTo(
+                        val next = AssetFileLoader.stepTo(
                             stepper, config, gestureState, spec, currentAnimation, 50L - millis, this
                         )
                         if (next === coroutineSuspended) {
@@ -188,7 +190,7 @@ class AnimateValueTask(
             state = j
             elapsed = j
             label = 1
-            val next = AnimateFloatRunner.stepTo(
+            val next = AssetFileLoader.stepTo(
                 stepper, config, gestureState, spec, currentAnimation, 50L, this
             )
             if (next === coroutineSuspended) {

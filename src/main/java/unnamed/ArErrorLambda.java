@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A restart callback that calls ArErrorFactory.draw again. Bit value 1 is ORed into changedBits,
  * and defaultBits is passed on unchanged.

@@ -16,20 +16,20 @@ public final class AuthContent implements TriFunction {
      * whose current values are read on each invocation.
      */
     public final LoginBranding state;
-    public final TriFunction callback;
+    public final ContentLambda2 callback;
     public final ContextHolder formState;
-    public final MutableStateHolder mode;
-    public final DispatchTask actions;
-    public final MutableStateHolder nameField;
-    public final MutableStateHolder emailField;
-    public final MutableStateHolder passwordField;
-    public final MutableStateHolder codeField;
-    public final ScrollRevealRequester bringIntoViewRequester;
+    public final MutableState mode;
+    public final LoginFormState actions;
+    public final MutableState nameField;
+    public final MutableState emailField;
+    public final MutableState passwordField;
+    public final MutableState codeField;
+    public final FieldErrorState bringIntoViewRequester;
 
-    public AuthContent(LoginBranding state, TriFunction callback, ContextHolder formState, MutableStateHolder mode,
-                       DispatchTask actions, MutableStateHolder nameField, MutableStateHolder emailField,
-                       MutableStateHolder passwordField, MutableStateHolder codeField,
-                       ScrollRevealRequester bringIntoViewRequester) {
+    public AuthContent(LoginBranding state, ContentLambda2 callback, ContextHolder formState, MutableState mode,
+                       LoginFormState actions, MutableState nameField, MutableState emailField,
+                       MutableState passwordField, MutableState codeField,
+                       FieldErrorState bringIntoViewRequester) {
         this.state = state;
         this.callback = callback;
         this.formState = formState;
@@ -52,12 +52,12 @@ public final class AuthContent implements TriFunction {
         // pending is read once per invocation and disables every input and action that uses
         // enabledEmail or enabled.
         boolean pending = _formState.pending;
-        DispatchTask _actions = this.actions;
-        SuspendAction onTertiary = _actions.tertiaryAction;
-        SuspendAction onSecondary = _actions.secondaryAction;
+        LoginFormState _actions = this.actions;
+        Action onTertiary = _actions.tertiaryAction;
+        Action onSecondary = _actions.secondaryAction;
 
         ConstraintsScope scope = (ConstraintsScope) p1;
-        UiComposer composer = (UiComposer) p2;
+        Composer composer = (Composer) p2;
         int changed = (Integer) p3;
 
         // This throws NullPointerException when the scope is null, before any group or node is
@@ -86,7 +86,7 @@ public final class AuthContent implements TriFunction {
             FillElement rootModifier = androidx.compose.foundation.layout.c.c;
             RowPolicy rowPolicy = RowPolicyFactory.create(LayoutCommons.startArrangement, Alignments.top, composer, 0);
             int key = CompositionKeys.currentKeyHash(composer);
-            LocalValueMap localMap = composer.currentLocalMap();
+            CompositionLocalHolder localMap = composer.currentLocalMap();
             ComposeModifierHolder rootNode = ComposeLayoutHelper.materialize(composer, rootModifier);
             ComposeNodeCompanion.instance.getClass();
             ComposeNodeFactory factory = ComposeNodeSetters.nodeFactory;
@@ -113,7 +113,7 @@ public final class AuthContent implements TriFunction {
             NodeUpdates.set(composer, setModifier, rootNode);
 
             LoginBranding state = this.state;
-            TriFunction callback = this.callback;
+            ContentLambda2 callback = this.callback;
 
             if (wide) {
                 // Each branch uses its own group key so the composer can tell the brand panel from
@@ -133,11 +133,11 @@ public final class AuthContent implements TriFunction {
             ComposeModifierHolder cardScrollModifier = ScrollModifiers.verticalScroll(cardModifier1,
                     ScrollModifiers.rememberScroll(composer), true);
             ComposeModifierHolder cardModifier = ComposeLayoutHelper.applyInsets(cardScrollModifier, new InsetSides(3, 1));
-            ColumnArrangement topArrangement = LayoutCommons.topArrangement;
+            SpacedArrangement topArrangement = LayoutCommons.topArrangement;
             HorizontalAlign startAlign = Alignments.start;
             ColumnPolicy cardColumnPolicy = ColumnPolicyFactory.create(topArrangement, startAlign, composer, 0);
             int cardKey = CompositionKeys.currentKeyHash(composer);
-            LocalValueMap cardLocalMap = composer.currentLocalMap();
+            CompositionLocalHolder cardLocalMap = composer.currentLocalMap();
             ComposeModifierHolder cardNode = ComposeLayoutHelper.materialize(composer, cardModifier);
             composer.startReusableNode();
             if (composer.inserting) composer.createNode(factory);
@@ -166,9 +166,9 @@ public final class AuthContent implements TriFunction {
                     cardInnerModifier.then(new HorizontalAlignElement(centerAlign)), 22.0F, 24.0F);
 
             // Children of the auth card column are spaced 16dp apart.
-            ColumnPolicy cardBoxPolicy = ColumnPolicyFactory.create(new DpValue(16.0F), startAlign, composer, 6);
+            ColumnPolicy cardBoxPolicy = ColumnPolicy.create(new SpacedArrangement(16.0F), startAlign, composer, 6);
             int cardBoxKey = CompositionKeys.currentKeyHash(composer);
-            LocalValueMap cardBoxLocalMap = composer.currentLocalMap();
+            CompositionLocalHolder cardBoxLocalMap = composer.currentLocalMap();
             ComposeModifierHolder cardBoxNode = ComposeLayoutHelper.materialize(composer, cardInnerModifier);
             composer.startReusableNode();
             if (composer.inserting) composer.createNode(factory);
@@ -183,13 +183,13 @@ public final class AuthContent implements TriFunction {
 
             // ── Header ───────────────────────────────────────────────────────
             String headline = state.headline;
-            ComposeTextStyle titleStyle = SpacerHelper.typography(composer).headline;
+            TextStyleSpec titleStyle = SpacerHelper.typography(composer).headline;
             long titleColor = SpacerHelper.colors(composer).heading;
             FontWeightValue bold = FontWeightValue.bold;
             TextHelper.text(headline, null, titleColor, 0L, bold, FontSizeProvider.sp(1), null, 0L,
                     0, false, 0, 0, titleStyle, composer, 102236160, 0, 130746);
 
-            MutableStateHolder modeHolder = this.mode;
+            MutableState modeHolder = this.mode;
             int ordinal = ((AuthMode) modeHolder.getValue()).ordinal();
             // This mapping depends on AuthMode ordinals: 1 gives "Crea tu cuenta.", 2 gives
             // "Confirma tu correo.", 3 gives "Recupera tu cuenta.", and 4 gives "Elige una nueva
@@ -209,17 +209,17 @@ public final class AuthContent implements TriFunction {
             // Only LOGIN uses the login description; every other mode shows the default
             // description.
             String description = (modeVal == AuthMode.LOGIN) ? state.loginDescription : state.defaultDescription;
-            ComposeTextStyle descStyle = SpacerHelper.typography(composer).body;
+            TextStyleSpec descStyle = SpacerHelper.typography(composer).body;
             TextHelper.text(description, null, SpacerHelper.colors(composer).muted, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, descStyle, composer, 0, 0, 131066);
 
             // ── Forms / Fields ───────────────────────────────────────────────
             AuthMode m = (AuthMode) modeHolder.getValue();
-            MutableStateHolder nameF = this.nameField;
-            MutableStateHolder emailF = this.emailField;
-            MutableStateHolder passwordF = this.passwordField;
-            MutableStateHolder codeF = this.codeField;
-            Placeholder placeholderer = Placeholders.empty;
+            MutableState nameF = this.nameField;
+            MutableState emailF = this.emailField;
+            MutableState passwordF = this.passwordField;
+            MutableState codeF = this.codeField;
+            Object placeholderer = ComposerEmpty.EMPTY;
 
             // The mode tabs appear only in LOGIN and REGISTER. The other modes open and close an
             // empty group so the slot structure stays stable.
@@ -295,7 +295,7 @@ public final class AuthContent implements TriFunction {
                 }
                 AuthComponents.inputField("C\u00f3digo de cuatro d\u00edgitos", codeVal, (ValueCallback) codeCl, enabledEmail,
                         3, ComposeLayoutHelper.codeFieldIcon, composer, 221574, 0);
-                ComposeTextStyle codeStyle = SpacerHelper.typography(composer).caption;
+                TextStyleSpec codeStyle = SpacerHelper.typography(composer).caption;
                 TextHelper.text("Vence en cinco minutos.", null, SpacerHelper.colors(composer).muted, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, codeStyle, composer, 6, 0, 131066);
                 composer.end(false);
@@ -331,7 +331,7 @@ public final class AuthContent implements TriFunction {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(152182844);
-                ComposeTextStyle hintStyle = SpacerHelper.typography(composer).caption;
+                TextStyleSpec hintStyle = SpacerHelper.typography(composer).caption;
                 TextHelper.text("Usa entre 12 y 72 caracteres.", null, SpacerHelper.colors(composer).muted, 0L, null, 0L, null,
                         0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
                 composer.end(false);
@@ -393,7 +393,7 @@ public final class AuthContent implements TriFunction {
             long btnContainer = SpacerHelper.colors(composer).primary;
             long btnContent = SpacerHelper.colors(composer).onPrimary;
             long unspecified = ColorConstants.unspecified;
-            ColorsValue localColors = ButtonStyles.colorsFor((ColorPalette) composer.consume(ColorPaletteLocals.current));
+            ColorsValue localColors = ButtonStyles.colorsFor((ColorScheme) composer.consume(ColorSchemeLocal.local));
             // The value 16L is treated as the unspecified-colour marker. When a chosen colour
             // equals it, the theme's button colours are used instead.
             long container = btnContainer == 16L ? localColors.containerColor : btnContainer;
@@ -419,7 +419,7 @@ public final class AuthContent implements TriFunction {
             }
             Buttons.filledButton((SuspendAction) primaryAct, btnModifier, enabledEmail, primaryShape, valueColors, elevation,
                     null, null,
-                    ComposableLambdas.create(152042738, new SubmitLabel(_formState, state, modeHolder, 5), composer),
+                    ContinuationFactory.create(152042738, new ContentLambda(_formState, state, modeHolder, 5), composer),
                     composer, 805306416, 448);
 
             // ── Divider before alternative sign-in ──────────────────────────
@@ -431,10 +431,10 @@ public final class AuthContent implements TriFunction {
                 composer.startReplaceGroup(158152731);
                 ComposeModifierHolder hintModifier = androidx.compose.foundation.layout.a.j(
                         androidx.compose.foundation.layout.c.c(companion, 1.0F), 0.0F, 2.0F, 1);
-                VerticalAlign centerVertical = Alignments.centerVertically;
-                RowPolicy hintRowPolicy = RowPolicyFactory.create(new DpValue(12.0F), centerVertical, composer, 54);
+                VerticalAlignment centerVertical = Alignments.centerVertically;
+                RowPolicy hintRowPolicy = RowPolicy.create(new SpacedArrangement(12.0F), centerVertical, composer, 54);
                 int k6 = CompositionKeys.currentKeyHash(composer);
-                LocalValueMap hintLocalMap = composer.currentLocalMap();
+                CompositionLocalHolder hintLocalMap = composer.currentLocalMap();
                 ComposeModifierHolder hintRowNode = ComposeLayoutHelper.materialize(composer, hintModifier);
                 composer.startReusableNode();
                 if (composer.inserting) composer.createNode(factory);
@@ -448,7 +448,7 @@ public final class AuthContent implements TriFunction {
                 NodeUpdates.set(composer, setModifier, hintRowNode);
 
                 LayoutCommons.divider(WeightModifiers.weighted(), 0.0F, 0L, composer, 0, 6);
-                ComposeTextStyle hintLabelStyle = SpacerHelper.typography(composer).caption;
+                TextStyleSpec hintLabelStyle = SpacerHelper.typography(composer).caption;
                 TextHelper.text("o contin\u00faa con", null, SpacerHelper.colors(composer).muted, 0L, null, 0L, null, 0L, 0,
                         false, 0, 0, hintLabelStyle, composer, 6, 0, 131066);
                 LayoutCommons.divider(WeightModifiers.weighted(), 0.0F, 0L, composer, 0, 6);
@@ -462,7 +462,7 @@ public final class AuthContent implements TriFunction {
             if (((AuthMode) modeHolder.getValue() == AuthMode.LOGIN || (AuthMode) modeHolder.getValue() == AuthMode.REGISTER)
                     && onSecondary != null) {
                 composer.startReplaceGroup(159145847);
-                SuspendAction secCb = _actions.secondaryAction;
+                Action secCb = _actions.secondaryAction;
                 CornerShape secShape = CornerSizeFactory.rounded(14.0F);
                 ComposeModifierHolder secModifier = androidx.compose.foundation.layout.c.e(
                         androidx.compose.foundation.layout.c.c(companion, 1.0F), 54.0F, Float.NaN);
@@ -494,7 +494,7 @@ public final class AuthContent implements TriFunction {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1779510962);
-                    ComposeTextStyle footnoteStyle = SpacerHelper.typography(composer).caption;
+                    TextStyleSpec footnoteStyle = SpacerHelper.typography(composer).caption;
                     long footnoteColor = SpacerHelper.colors(composer).muted;
                     TextHelper.text(footnote, androidx.compose.foundation.layout.c.c(companion, 1.0F), footnoteColor, 0L,
                             null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, footnoteStyle, composer, 48, 0, 130040);
@@ -522,7 +522,7 @@ public final class AuthContent implements TriFunction {
                 Buttons.textButton((SuspendAction) resend, horizAlign, resendEnabled, null, null, null,
                         ComposeLayoutHelper.resendLinkContent, composer, 805306368, 504);
 
-                ComposeTextStyle hintStyle2 = SpacerHelper.typography(composer).caption;
+                TextStyleSpec hintStyle2 = SpacerHelper.typography(composer).caption;
                 long hint2Color = SpacerHelper.colors(composer).muted;
                 TextHelper.text("Espera un minuto entre solicitudes.", androidx.compose.foundation.layout.c.c(companion, 1.0F),
                         hint2Color, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,

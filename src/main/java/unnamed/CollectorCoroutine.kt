@@ -4,17 +4,17 @@ package unnamed
  * Each wrapper forwards to a single MeterViewModel call.
  */
 suspend fun MeterViewModel.checkPremiumAccount() {
-    verifyPremium()
+    verifyBillingSession()
 }
 
 suspend fun MeterViewModel.refreshPremium() {
-    reloadPremium()
+    refreshPremium()
 }
 
 suspend fun MeterViewModel.collectVariant() {
-    loadVariant()
+    checkPremiumAccount()
 }
 
-suspend fun CoroutineContextHolder.collectDelegate() {
-    value()
+suspend fun MutableState.collectDelegate() {
+    value
 }

@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterates a HashMapBuilder by index. kind 0 yields entries, 1 keys, any other value values.
  */
-public final class ContainerIterator extends MapIteratorBase implements Iterator, MappedMarker {
+public final class ContainerIterator extends MapIteratorBase implements Iterator, KMappedMarker {
     public final int kind;
 
     public ContainerIterator(HashMapBuilder collection, int kind) {
-        this.kind = kind;
         super(0);
+        this.kind = kind;
         this.map = collection;
         // -1 means no element has been returned yet.
         this.lastIndex = -1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -33,7 +35,7 @@ public final class ContentLambda implements ContentLambda2 {
      * Builds kind 2. ctx1 goes to captured3 and ctx2 to captured2, which case 2 reads back as
      * dispatcher and scope respectively; keep the two in step.
      */
-    public ContentLambda(Bitmap bmp, CoroutineContextHolder ctx1, CoroutineContextHolder ctx2) {
+    public ContentLambda(Bitmap bmp, MutableState ctx1, MutableState ctx2) {
         this.kind = 2;
         this.captured1 = bmp;
         this.captured3 = ctx1;
@@ -46,7 +48,7 @@ public final class ContentLambda implements ContentLambda2 {
             case 0: {
                 ArrayList segments = (ArrayList) captured1;
                 SuspendFunction2 block = (SuspendFunction2) captured2;
-                CoroutineContextHolder dispatcher = (CoroutineContextHolder) captured3;
+                MutableState dispatcher = (MutableState) captured3;
                 ColumnScopeReceiver item = (ColumnScopeReceiver) ctx;
                 Composer composer2 = (Composer) composer;
                 int flag = (Integer) flags;
@@ -62,7 +64,7 @@ public final class ContentLambda implements ContentLambda2 {
                         Object segObj = segments.get(i);
                         i++;
                         OptionItem segment = (OptionItem) segObj;
-                        ComposableBlock lambda = ContinuationFactory.rememberLambda(1419081113, new OptionLabel(3, segment), composer2);
+                        ComposableContent lambda = ContinuationFactory.rememberLambda(1419081113, new OptionLabel(3, segment), composer2);
                         // Non-short-circuit | so both changed() calls always run; each consumes a
                         // slot, and skipping one would misalign later slot reads.
                         boolean shouldUpdate = composer2.changed(block) | composer2.changed(segment);
@@ -157,7 +159,7 @@ public final class ContentLambda implements ContentLambda2 {
                     }
 
                     composer3.end(false);
-                    ComposableBlock clickLambda;
+                    ComposableContent clickLambda;
                     // History container appears only while historyCount is positive.
                     if (viewModel.historyCount.getIntValue() > 0) {
                         composer3.startReplaceGroup(476470662);
@@ -286,8 +288,8 @@ public final class ContentLambda implements ContentLambda2 {
 
             case 2: {
                 Bitmap bitmap = (Bitmap) captured1;
-                CoroutineContextHolder dispatcher = (CoroutineContextHolder) captured3;
-                CoroutineContextHolder scope = (CoroutineContextHolder) captured2;
+                MutableState dispatcher = (MutableState) captured3;
+                MutableState scope = (MutableState) captured2;
                 ColumnScopeReceiver item = (ColumnScopeReceiver) ctx;
                 Composer composer4 = (Composer) composer;
                 int flag = (Integer) flags;
@@ -330,7 +332,7 @@ public final class ContentLambda implements ContentLambda2 {
                     }
 
                     ComposeModifierHolder touchMods = PointerInputModifiers.suspendPointerInput(fillMods, bitmap, (PointerInputEventHandler) rememberedTouch);
-                    AlignmentValue alignment = TypographyProvider.center;
+                    BoxAlignment alignment = TypographyProvider.center;
                     boolean shouldUpdate = composer4.changed(imageState);
                     Object cached = composer4.rememberedValue();
                     // Painter is rebuilt only when imageState compares changed or nothing is
@@ -366,9 +368,9 @@ public final class ContentLambda implements ContentLambda2 {
             }
 
             case 3: {
-                ComposableBlock topBarSlot = (ComposableBlock) captured1;
-                DrawerStateHolder drawerState = (DrawerStateHolder) captured2;
-                ScopeHandle scope = (ScopeHandle) captured3;
+                ComposableContent topBarSlot = (ComposableContent) captured1;
+                DrawerState drawerState = (DrawerState) captured2;
+                CoroutineScope scope = (CoroutineScope) captured3;
                 ContentPadding scope2 = (ContentPadding) ctx;
                 Composer composer5 = (Composer) composer;
                 int flag = (Integer) flags;
@@ -423,17 +425,17 @@ public final class ContentLambda implements ContentLambda2 {
             }
 
             case 4: {
-                ScopeHandle scope = (ScopeHandle) captured1;
-                DrawerStateHolder drawerState = (DrawerStateHolder) captured2;
+                CoroutineScope scope = (CoroutineScope) captured1;
+                DrawerState drawerState = (DrawerState) captured2;
                 Action onItemClick = (Action) captured3;
-                SheetScope scope2 = (SheetScope) ctx;
+                ColumnScopeReceiver scope2 = (ColumnScopeReceiver) ctx;
                 Composer composer6 = (Composer) composer;
                 int flag = (Integer) flags;
                 scope2.getClass();
                 if (composer6.shouldExecute(flag & 1, (flag & 0x11) != 16)) {
                     // The icon is built once and stored in the static exitIconCache; later calls,
                     // from any composition, reuse it.
-                    VectorIcon drawerIcon = CompositionEquality.exitIconCache;
+                    ImageVectorHolder drawerIcon = CompositionEquality.exitIconCache;
                     if (drawerIcon == null) {
                         // Path coordinates below lie within 0..24, the values passed here; the two
                         // close() calls end two separate subpaths.
@@ -441,7 +443,7 @@ public final class ContentLambda implements ContentLambda2 {
                         int fillRule = PathFillTypes.defaultType;
                         long color = ColorValues.black;
                         SolidFill solidColor = new SolidFill(color);
-                        VectorPathBuilder pathBuilder = new VectorPathBuilder(12);
+                        PathBuilder pathBuilder = new PathBuilder(12);
                         pathBuilder.moveTo(10.09F, 15.59F);
                         pathBuilder.lineTo(11.5F, 17.0F);
                         pathBuilder.lineToRelative(5.0F, -5.0F);
@@ -497,15 +499,15 @@ public final class ContentLambda implements ContentLambda2 {
             default: {
                 ContextHolder loginState = (ContextHolder) captured1;
                 LoginBranding branding = (LoginBranding) captured2;
-                ObservableValue stateHolder = (CoroutineContextHolder) captured3;
+                MutableState stateHolder = (MutableState) captured3;
                 BoxScopeReceiver boxScope = (BoxScopeReceiver) ctx;
                 Composer composer7 = (Composer) composer;
                 int flag = (Integer) flags;
                 boxScope.getClass();
                 if (composer7.shouldExecute(flag & 1, (flag & 0x11) != 16)) {
-                    ColorProvider buttonColor = TypographyProvider.centerVertically;
+                    VerticalAlignment buttonColor = TypographyProvider.centerVertically;
                     // The returned value is installed below as this node's measure policy.
-                    ComposeState spinnerColor = RememberHelper.rowMeasurePolicy(ArErrorFactory.center, buttonColor, composer7, 54);
+                    RowPolicy spinnerColor = RowPolicy.rowMeasurePolicy(ArErrorFactory.center, buttonColor, composer7, 54);
                     int composeKey = CameraIconProvider.compositeKeyHash(composer7);
                     CompositionLocalHolder localHolder = composer7.currentLocals();
                     ComposeModifierHolder compositeMods = ComposeLayoutHelper.materialize(composer7, ModifierCompanion.instance);
@@ -571,7 +573,7 @@ public final class ContentLambda implements ContentLambda2 {
                         }
                     }
 
-                    TextWeights hierarchy = TextWeights.semiBold;
+                    FontWeightValue hierarchy = FontWeightValue.semiBold;
                     TextHelper.text(buttonText, null, 0L, FontSizeProvider.sp(16), hierarchy, 0L, null, 0L, 0, false, 0, 0, null, composer7, 1597440, 0, 262062);
                     if (!loading) {
                         composer7.startReplaceGroup(128634951);

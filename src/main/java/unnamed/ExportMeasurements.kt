@@ -5,6 +5,8 @@ import java.io.File
 import java.text.DateFormat
 import java.time.Instant
 import java.util.Date
+import unnamed.MeasureUtils.formatArea
+import unnamed.MeasureUtils.formatLength
 
 /** Exporta el historial a .txt y devuelve el File. */
 class ExportMeasurements(

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.SharingCommand as ShareCommand
+
 /**
  * A replay above zero starts at once; otherwise stop commands follow each awaited count.
  */

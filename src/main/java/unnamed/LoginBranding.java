@@ -20,6 +20,11 @@ public final class LoginBranding {
    public final String storyEyebrow;
    public final List storyMessages;
    public final List features;
+   // The same texts under the names the auth form reads.
+   public final String headline, defaultSubtitle, defaultDescription, footnote;
+   // ThemeHelper's names for appName, accentSuffix, storyEyebrow, headerTitle, headerSubtitle, storyMessages.
+   public final String name, nameSuffix, badge, title, description;
+   public final List sampleMessages;
 
    // Each bit of flags picks the alternative value for one field.
    public LoginBranding(List storyMessages, List features, int flags) {
@@ -46,7 +51,7 @@ public final class LoginBranding {
          headerSubtitle = "Entra para guardar tu historial o continúa como invitado.";
       }
 
-      EmptyItemList empty = EmptyItemList.INSTANCE;
+      EmptyList empty = EmptyList.INSTANCE;
       String headerTitle;
       if ((flags & 8) != 0) {
          headerTitle = "Tu espacio, a un paso.";
@@ -118,6 +123,16 @@ public final class LoginBranding {
       this.storyEyebrow = storyEyebrow;
       this.storyMessages = messageList;
       this.features = featureList;
+      this.name = appName;
+      this.nameSuffix = this.accentSuffix;
+      this.badge = storyEyebrow;
+      this.title = headerTitle;
+      this.description = headerSubtitle;
+      this.sampleMessages = messageList;
+      this.headline = welcome;
+      this.defaultSubtitle = loginTitle;
+      this.defaultDescription = this.accountDescription;
+      this.footnote = guestDescription;
    }
 
    @Override

@@ -20,7 +20,7 @@ public abstract class LookaheadDelegate extends LookaheadPlaceable implements Lo
         this.position = 0L;
         this.alignmentLinesHolder = new LookaheadCoordinates(this);
         // The shared empty state is read, but every delegate gets its own instance.
-        LookaheadStateHolder localLookaheadScope = LookaheadStateDefaults.EMPTY;
+        LookaheadStateHolder localLookaheadScope = LookaheadStateHolder.EMPTY;
         this.lookaheadState = new LookaheadStateHolder();
     }
 
@@ -30,7 +30,7 @@ public abstract class LookaheadDelegate extends LookaheadPlaceable implements Lo
     }
 
     @Override
-    public final LayoutTreeNode getLayoutNode() {
+    public final LayoutNode getLayoutNode() {
         return layoutNode.node;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Dispatches on actionId, fixed at construction. Ids 0/8, 3/5/10, 4/6/11 and 7/12 have identical
  * effects.

@@ -1,5 +1,6 @@
 package unnamed;
 
+
 /**
  * Restart block for MeasureContent. Holds every argument from the last call so the composer can
  * run it again on its own.
@@ -49,7 +50,7 @@ public final class MeasureContentLambda extends LambdaBase implements SuspendFun
      */
     @Override // unnamed.SuspendFunction22
     public final Object invoke(Object composer, Object flags) {
-        UiComposer composer1 = (UiComposer) composer;
+        Composer composer1 = (Composer) composer;
         ((Number) flags).intValue();
         // Bit 0 forces the rerun to recompose instead of taking the skip path. The default bits
         // are passed through updateChangedFlags without that forced bit.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -481,7 +487,7 @@ public abstract class MeasureUtils {
         AccessibilityAction action = (AccessibilityAction) (value == null ? null : value);
         if (action != null) {
             Function1 block = (Function1) action.b;
-            if (block != null && (Boolean) block.g(list)) {
+            if (block != null && (Boolean) block.invoke(list)) {
                 return (TextLayoutResult) list.get(0);
             }
         }
@@ -579,7 +585,7 @@ public abstract class MeasureUtils {
         }
         int dirty2 = 0xc00 | (composer.h(primaryItems) ? 4 : 2) | (composer.h(secondaryItems) ? 32 : 16)
                 | (composer.h(onFooterClick) ? 256 : unchangedFlag) | 0xdb6000;
-        Modifier usedModifier;
+        ComposeModifierHolder usedModifier;
         Function3 usedTopBar;
         Function2 usedFloatingAction;
         Function2 usedBottomBar;
@@ -624,6 +630,18 @@ public abstract class MeasureUtils {
         }
     }
 
+    public static void DrawerScaffold(String title, Function0 onProfileClick, Function0 onSettingsClick, Function1 onNavigate, ComposableLambda content,
+                                      Modifier modifier, String subtitle, String currentRoute, List primaryItems, List secondaryItems,
+                                      Function0 onFooterClick, Function3 headerActions, Function3 topBar, Function2 floatingAction, Function2 bottomBar,
+                                      Composer composer, int changed) {
+        showMetricSettingsCard(title, onProfileClick, onSettingsClick, onNavigate, content, modifier, subtitle, currentRoute, primaryItems,
+                secondaryItems, onFooterClick, headerActions, topBar, floatingAction, bottomBar, composer, changed);
+    }
+
+    public static void MeasureDialog(MeasurementViewModel viewModel, Function1 onMessage, Function0 onBack, Composer composer, int changed) {
+        MeasureScreen(viewModel, onMessage, onBack, composer, changed);
+    }
+
     public static void reportEmptyList() {
         Iterator iterator = Collections.EMPTY_LIST.iterator();
         if (!iterator.hasNext()) {
@@ -637,7 +655,7 @@ public abstract class MeasureUtils {
      * item and onClick occupy the first two parameter groups, which is why only the mask 0x13 is
      * tested.
      */
-    public static final void ReferenceSection(ScreenItem item, Function0 onClick, Composer composer, int changed) {
+    public static final void ReferenceSection(DrawerItem item, Function0 onClick, Composer composer, int changed) {
         composer.W(-52413752);
         int dirty = (composer.f(item) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
@@ -670,7 +688,7 @@ public abstract class MeasureUtils {
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Object rememberedScope = composer.K();
-            EmptyMarker empty = Sentinels.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // Each remembered object is created only when Sentinels.EMPTY comes back, so it
             // survives recomposition. The sequence of these calls must stay the same from one run
             // to the next.
@@ -836,7 +854,7 @@ public abstract class MeasureUtils {
             Function1 onDispose = (Function1) disposeBlock;
             // The key is the constant Unit. The effect is set up once, and its cleanup runs only
             // when the screen leaves composition.
-            EffectHelpers.disposableEffect(Unit.a, onDispose, composer);
+            EffectHelpers.disposableEffect(Unit.INSTANCE, onDispose, composer);
             ActivityContract takePicture = new ActivityContract(5);
             boolean cameraChanged = composer.h(scope) | composer.h(context);
             Object cameraCallback = composer.K();
@@ -859,7 +877,7 @@ public abstract class MeasureUtils {
             ActivityLauncher galleryLauncher = LauncherHelpers.rememberLauncher(pickImage, (Function1) galleryCallback, composer, 0);
             Modifier columnModifier = androidx.compose.foundation.layout.a.h(ScrollHelpers.verticalScroll(
                     androidx.compose.foundation.layout.c.c, ScrollHelpers.rememberScrollState(composer), true), 20.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedBy(14.0F), Alignments.centerHorizontally, composer, 6);
+            ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(14.0F), Alignments.centerHorizontally, composer, 6);
             int keyHash = ScreenContent.currentKeyHash(composer);
             CompositionLocalMap localMap = composer.l();
             Modifier columnMaterialized = EffectHelpers.materializeModifier(composer, columnModifier);
@@ -885,10 +903,10 @@ public abstract class MeasureUtils {
             // The icon is built on first use and kept in a static field. Later compositions reuse
             // that same object.
             if (cameraIcon == null) {
-                VectorBuilder builder = new VectorBuilder("Outlined.PhotoCamera", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.PhotoCamera", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.fillType;
                 SolidColor fill = new SolidColor(MeasureColors.BLACK);
-                PathSpec path = new PathSpec(12);
+                PathBuilder path = new PathBuilder(12);
                 ArrayList nodes = (ArrayList) path.nodes;
                 path.moveTo(14.12F, 4.0F);
                 path.lineToRelative(1.83F, 2.0F);
@@ -918,13 +936,13 @@ public abstract class MeasureUtils {
                 path.reflectiveCurveToRelative(-1.35F, 3.0F, -3.0F, 3.0F);
                 path.reflectiveCurveToRelative(-3.0F, -1.35F, -3.0F, -3.0F);
                 path.reflectiveCurveToRelative(1.35F, -3.0F, 3.0F, -3.0F);
-                nodes.add(new RelativeMoveTo(0.0F, -2.0F));
+                path.moveToRelative(0.0F, -2.0F);
                 path.curveToRelative(-2.76F, 0.0F, -5.0F, 2.24F, -5.0F, 5.0F);
                 path.reflectiveCurveToRelative(2.24F, 5.0F, 5.0F, 5.0F);
                 path.reflectiveCurveToRelative(5.0F, -2.24F, 5.0F, -5.0F);
                 path.reflectiveCurveToRelative(-2.24F, -5.0F, -5.0F, -5.0F);
                 path.close();
-                VectorBuilder.addPath(builder, nodes, fill);
+                ImageVectorBuilder.addPath(builder, nodes, fill);
                 cameraIcon = builder.build();
                 ViewHelper.photoCameraIcon = cameraIcon;
             }
@@ -953,7 +971,7 @@ public abstract class MeasureUtils {
                 cameraClick = new ClickLambda(context, cameraLauncher, pendingFile, 3);
                 composer.f0(cameraClick);
             }
-            Buttons.OutlinedButton((Function0) cameraClick, RowModifiers.weighted(), false, null, null, null, null,
+            Buttons.OutlinedButton((Action) cameraClick, RowModifiers.weighted(), false, null, null, null, null,
                     ScreenContent.cameraLabel, composer, 805306368, 508);
             boolean galleryClickChanged = composer.h(galleryLauncher);
             Object galleryClick = composer.K();
@@ -961,7 +979,7 @@ public abstract class MeasureUtils {
                 galleryClick = new LaunchLambda(galleryLauncher, 1);
                 composer.f0(galleryClick);
             }
-            Buttons.OutlinedButton((Function0) galleryClick, RowModifiers.weighted(), false, null, null, null, null,
+            Buttons.OutlinedButton((Action) galleryClick, RowModifiers.weighted(), false, null, null, null, null,
                     ScreenContent.galleryLabel, composer, 805306368, 508);
             composer.p(true);
             Bitmap bitmapValue = (Bitmap) bitmap.getValue();
@@ -979,7 +997,7 @@ public abstract class MeasureUtils {
                 composer.p(false);
             }
             Texts.Text("Referencia de longitud", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((Typography) composer.j(TypographyLocals.LOCAL)).h, composer, 6, 0, 131070);
+                    ((AppTypography) composer.j(TypographyLocals.LOCAL)).h, composer, 6, 0, 131070);
             Modifier chipRowModifier = ScrollHelpers.horizontalScroll(ScrollHelpers.rememberScrollState(composer));
             RowPolicy chipRowPolicy = RowPolicies.create(new SpacedBy(8.0F), centerVertically, composer, 6);
             int chipKeyHash = ScreenContent.currentKeyHash(composer);
@@ -1021,7 +1039,7 @@ public abstract class MeasureUtils {
             composer.p(true);
             String hint = reference.hint;
             CompositionLocal typographyLocal = TypographyLocals.LOCAL;
-            TextStyle hintStyle = ((Typography) composer.j(typographyLocal)).l;
+            TextStyleSpec hintStyle = ((AppTypography) composer.j(typographyLocal)).l;
             CompositionLocal colorLocal = ColorLocals.LOCAL;
             Texts.Text(hint, null, ((ColorScheme) composer.j(colorLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     hintStyle, composer, 0, 0, 131066);
@@ -1054,7 +1072,7 @@ public abstract class MeasureUtils {
                     : ((List) measurePoints.getValue()).size() < 2
                     ? "Paso 2: marca la distancia que quieres medir, en paralelo a la referencia y a la misma altura."
                     : "Listo. Puedes guardar, deshacer un punto o limpiar.", null, 0L, 0L, null, 0L, null, 0L, 0, false,
-                    0, 0, ((Typography) composer.j(typographyLocal)).k, composer, 0, 0, 131070);
+                    0, 0, ((AppTypography) composer.j(typographyLocal)).k, composer, 0, 0, 131070);
             if (estimatedLength == null) {
                 composer.V(1722225720);
                 composer.p(false);
@@ -1068,7 +1086,7 @@ public abstract class MeasureUtils {
                 Locale locale = Locale.US;
                 formatArgs[0] = meters;
                 String resultText = "Resultado: " + formatted + " (" + String.format(locale, "%.3f", Arrays.copyOf(formatArgs, 1)) + " m)";
-                TextStyle resultStyle = ((Typography) composer.j(typographyLocal)).f;
+                TextStyleSpec resultStyle = ((AppTypography) composer.j(typographyLocal)).f;
                 Texts.Text(resultText, null, ((ColorScheme) composer.j(colorLocal)).a, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, resultStyle, composer, 0, 0, 131066);
                 composer.p(false);
@@ -1085,13 +1103,13 @@ public abstract class MeasureUtils {
             } else {
                 composer.i0();
             }
-            StateHelpers.setProperty(composer, UiNodeSetters.setMeasurePolicy, actionRowPolicy);
-            StateHelpers.setProperty(composer, UiNodeSetters.setLocalMap, actionLocalMap);
+            Updater.set(composer, ComposeNodeSetters.setMeasurePolicy, actionRowPolicy);
+            Updater.set(composer, ComposeNodeSetters.setLocalMap, actionLocalMap);
             NodeSetter actionSetKeyHash = UiNodeSetters.setKeyHash;
             if (composer.S || !UiUtils.areEqual(composer.K(), actionKeyHash)) {
                 ComposeSupport.applyKeyHash(actionKeyHash, composer, actionKeyHash, actionSetKeyHash);
             }
-            StateHelpers.setProperty(composer, UiNodeSetters.setModifier, actionMaterialized);
+            Updater.set(composer, ComposeNodeSetters.setModifier, actionMaterialized);
             // Save is enabled only while an estimate exists.
             boolean hasResult = estimatedLength != null;
             Modifier saveModifier = RowModifiers.weighted();
@@ -1101,7 +1119,7 @@ public abstract class MeasureUtils {
                 saveClick = new SaveLambda(6, estimatedLength, viewModel);
                 composer.f0(saveClick);
             }
-            Buttons.Button((Function0) saveClick, saveModifier, hasResult, null, null, null, null, null,
+            Buttons.Button((Action) saveClick, saveModifier, hasResult, null, null, null, null, null,
                     ScreenContent.saveLabel, composer, 805306368, 504);
             // Undo and clear are both enabled while either list holds at least one mark.
             boolean canUndo = !((List) referencePoints.getValue()).isEmpty() || !((List) measurePoints.getValue()).isEmpty();
@@ -1113,7 +1131,7 @@ public abstract class MeasureUtils {
                 undoClick = new PointsLambda(measurePoints, referencePoints, 1);
                 composer.f0(undoClick);
             }
-            Buttons.OutlinedButton((Function0) undoClick, undoModifier, canUndo, null, null, null, null,
+            Buttons.OutlinedButton((Action) undoClick, undoModifier, canUndo, null, null, null, null,
                     ScreenContent.undoLabel, composer, 805306374, 504);
             boolean canClear = !((List) referencePoints.getValue()).isEmpty() || !((List) measurePoints.getValue()).isEmpty();
             Modifier clearModifier = RowModifiers.weighted();
@@ -1122,7 +1140,7 @@ public abstract class MeasureUtils {
                 clearClick = new PointsLambda(referencePoints, measurePoints, 2);
                 composer.f0(clearClick);
             }
-            Buttons.OutlinedButton((Function0) clearClick, clearModifier, canClear, null, null, null, null,
+            Buttons.OutlinedButton((Action) clearClick, clearModifier, canClear, null, null, null, null,
                     ScreenContent.clearLabel, composer, 805306374, 504);
             composer.p(true);
             // Whether onBack changed is taken from its three-bit group in dirty, at mask 0x380.
@@ -1132,7 +1150,7 @@ public abstract class MeasureUtils {
                 backClick = new ClickLambda(photoFile, viewModel, onBack, 4);
                 composer.f0(backClick);
             }
-            Buttons.TextButton((Function0) backClick, null, false, null, null, null, ScreenContent.backLabel,
+            Buttons.TextButton((Action) backClick, null, false, null, null, null, ScreenContent.backLabel,
                     composer, 805306368, 510);
             composer.p(true);
         } else {
@@ -1228,7 +1246,7 @@ public abstract class MeasureUtils {
             int startBits = dirty & 0xe;
             boolean stateChanged = startBits == 4 | composer.f(manager);
             Object rememberedState = composer.K();
-            EmptyMarker empty = Sentinels.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (stateChanged || rememberedState == empty) {
                 rememberedState = new HandleStateLambda(manager, isStartHandle);
                 composer.f0(rememberedState);

@@ -16,11 +16,11 @@ public final class MeasurementHistoryContent implements SuspendFunction22 {
     public final MeasurementViewModel $viewModel;
     public final DateFormat $dateFormat;
     public final ValueState $filterState$delegate;
-    public final NoArgFunction $onBack;
+    public final Action $onBack;
     public final Context $context;
     public final ValueState $showSavedLabel$delegate;
 
-    public MeasurementHistoryContent(MeasurementViewModel viewModel, CoroutineContextHolder measurements, CoroutineContextHolder filterState, DateFormat dateFormat, NoArgFunction onBack, Context context, CoroutineContextHolder showSavedLabel) {
+    public MeasurementHistoryContent(MeasurementViewModel viewModel, MutableState measurements, MutableState filterState, DateFormat dateFormat, Action onBack, Context context, MutableState showSavedLabel) {
         this.$viewModel = viewModel;
         this.$measurements$delegate = measurements;
         this.$filterState$delegate = filterState;
@@ -43,7 +43,7 @@ public final class MeasurementHistoryContent implements SuspendFunction22 {
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(12.0F), Alignments.COLUMN_ALIGNMENT, composer, 6);
             int columnKeyHash = CompositeKeys.currentHash(composer);
             LocalsMap columnLocals = composer.currentLocals();
-            UiModifier columnModifier = Modifiers.materialize(composer, paddedModifier);
+            ComposeModifierHolder columnModifier = ComposeLayoutHelper.materialize(composer, paddedModifier);
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             // The node is created on first insertion and reused on recomposition. Its measure
             // policy, locals, key hash and modifier must be set before any child is emitted.
@@ -68,11 +68,11 @@ public final class MeasurementHistoryContent implements SuspendFunction22 {
 
             // Header row: back button, spacer and the label button
             VerticalAlignment headerAlignment = Alignments.HEADER_ROW_ALIGNMENT;
-            HorizontalArrangement rowArrangement = Arrangements.ROW_ARRANGEMENT;
+            SpacedArrangement rowArrangement = Arrangements.ROW_ARRANGEMENT;
             RowPolicy headerPolicy = Rows.rowMeasurePolicy(rowArrangement, headerAlignment, composer, 48);
             int headerKeyHash = CompositeKeys.currentHash(composer);
             LocalsMap headerLocals = composer.currentLocals();
-            UiModifier headerModifier = Modifiers.materialize(composer, emptyModifier);
+            ComposeModifierHolder headerModifier = ComposeLayoutHelper.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -98,13 +98,13 @@ public final class MeasurementHistoryContent implements SuspendFunction22 {
             // recompositions.
             boolean contextActionInvalid = viewModelChanged | composer.changedInstance(context);
             Object contextAction = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (contextActionInvalid || contextAction == empty) {
                 contextAction = new ViewModelContextAction(3, viewModel, context);
                 composer.updateRememberedValue(contextAction);
             }
             ValueState showSavedLabel = this.$showSavedLabel$delegate;
-            Buttons.button((NoArgFunction) contextAction, null, false, null, null, null, null, null, ComposeSupport.composableLambda(73089563, new ButtonLabelContent(showSavedLabel, 0), composer),
+            Buttons.button((Action) contextAction, null, false, null, null, null, null, null, ContinuationFactory.composableLambda(73089563, new ButtonLabelContent(showSavedLabel, 0), composer),
                     composer, 805306368, 510);
             // Closes the header row; every startReusableNode pairs with one end(true).
             composer.end(true);
@@ -113,7 +113,7 @@ public final class MeasurementHistoryContent implements SuspendFunction22 {
             RowPolicy titlePolicy = Rows.rowMeasurePolicy(rowArrangement, headerAlignment, composer, 48);
             int titleKeyHash = CompositeKeys.currentHash(composer);
             LocalsMap titleLocals = composer.currentLocals();
-            UiModifier titleModifier = Modifiers.materialize(composer, emptyModifier);
+            ComposeModifierHolder titleModifier = ComposeLayoutHelper.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -126,7 +126,7 @@ public final class MeasurementHistoryContent implements SuspendFunction22 {
                 Helpers.applyKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, titleModifier);
-            VectorImage historyIcon = ComposeSupport.historyIcon();
+            ImageVectorHolder historyIcon = ContinuationFactory.historyIcon();
             LocalKey localColors = ColorLocals.LOCAL_COLORS;
             IconView.icon(historyIcon, null, null, ((AppColors) composer.consume(localColors)).primary, composer, 48, 4);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.k(emptyModifier, 8.0F));
@@ -153,7 +153,7 @@ public final class MeasurementHistoryContent implements SuspendFunction22 {
             composer.end(false);
 
             // Pager row, only when paging is available
-            PagingState pagingState = viewModel.pagingState();
+            JsonObject pagingState = viewModel.pagingState();
             IntState pageIndex = viewModel.pageIndex;
             // The pager row is composed only when pagingState is not null.
             if (pagingState != null) {
@@ -161,7 +161,7 @@ public final class MeasurementHistoryContent implements SuspendFunction22 {
                 RowPolicy pagerPolicy = Rows.rowMeasurePolicy(rowArrangement, Alignments.PAGER_ROW_ALIGNMENT, composer, 0);
                 int pagerKeyHash = CompositeKeys.currentHash(composer);
                 LocalsMap pagerLocals = composer.currentLocals();
-                UiModifier pagerModifier = Modifiers.materialize(composer, emptyModifier);
+                ComposeModifierHolder pagerModifier = ComposeLayoutHelper.materialize(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -181,7 +181,7 @@ public final class MeasurementHistoryContent implements SuspendFunction22 {
                     composer.updateRememberedValue(previousAction);
                 }
                 // Previous is enabled only past the first page and while nothing is loading.
-                Buttons.iconButton((NoArgFunction) previousAction, null, pageIndex.getIntValue() > 0 && !viewModel.isLoading(), null, null, null, HistoryComposables.PREVIOUS_ICON, composer, 805306368, 506);
+                Buttons.iconButton((Action) previousAction, null, pageIndex.getIntValue() > 0 && !viewModel.isLoading(), null, null, null, HistoryComposables.PREVIOUS_ICON, composer, 805306368, 506);
                 // The shown page number is 1-based: pageIndex 0 displays "Página 1".
                 TextViews.text(Helpers.concat("P\u00e1gina ", pageIndex.getIntValue() + 1), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                         0, 262142);
@@ -193,7 +193,7 @@ public final class MeasurementHistoryContent implements SuspendFunction22 {
                 }
                 // Next is enabled only when the current list holds exactly 50 items and nothing is
                 // loading, so any shorter list disables it.
-                Buttons.iconButton((NoArgFunction) nextAction, null, ((List) measurements.getValue()).size() == 50 && !viewModel.isLoading(), null, null, null, HistoryComposables.NEXT_ICON, composer,
+                Buttons.iconButton((Action) nextAction, null, ((List) measurements.getValue()).size() == 50 && !viewModel.isLoading(), null, null, null, HistoryComposables.NEXT_ICON, composer,
                         805306368, 506);
                 composer.end(true);
             } else {

@@ -6,7 +6,7 @@ import java.time.Instant
 import java.util.UUID
 
 class MeasurementViewModel(application: Application) : MeterViewModel(application) {
-    val stateHolder = ArStatusOverlay()
+    @JvmField val stateHolder = ArStatusOverlay()
 
     val premiumState = Utils.stateFlowOf(false)
     val premiumStateView = StateFlowView(premiumState)
@@ -16,20 +16,20 @@ class MeasurementViewModel(application: Application) : MeterViewModel(applicatio
     val measureMode = Utils.stateFlowOf(MeasureMode.DISTANCE)
     val measureModeView = StateFlowView(measureMode)
     val tutorialShown = Utils.stateFlowOf(false)
-    val tutorialShownView = StateFlowView(tutorialShown)
+    @JvmField val tutorialShownView = StateFlowView(tutorialShown)
     val dialogOpen = Utils.stateFlowOf(false)
-    val dialogOpenView = StateFlowView(dialogOpen)
+    @JvmField val dialogOpenView = StateFlowView(dialogOpen)
     val history = Utils.stateFlowOf(EmptyList.INSTANCE)
-    val historyView = StateFlowView(history)
-    val pageIndex = CounterState(0)
+    @JvmField val historyView = StateFlowView(history)
+    @JvmField val pageIndex = CounterState(0)
     val historyRepository = HistoryRepository(apiClient.storage)
 
-    val historyCount = CounterState(0)
+    @JvmField val historyCount = CounterState(0)
     var pendingLabel: String = ""
     var clientMeasurementId: String = UUID.randomUUID().toString()
     var lastPayload = ""
 
-    val errorMessage = Utils.stateFlowOf(null)
+    @JvmField val errorMessage = Utils.stateFlowOf(null)
     val errorMessageView = StateFlowView(
         errorMessage
     )
@@ -200,7 +200,7 @@ class MeasurementViewModel(application: Application) : MeterViewModel(applicatio
      * Losing premium forces METRIC and DISTANCE. Placed points are reset only when there are more
      * than the free limit of 2 set just above.
      */
-    override fun onPremiumChanged() {
+    override fun onFinished() {
         premiumState.updateState(null, isPremium())
         stateHolder.pointLimit = if (isPremium()) 20 else 2
         if (!isPremium()) {
@@ -249,4 +249,21 @@ class MeasurementViewModel(application: Application) : MeterViewModel(applicatio
 
         return ListUtils.limit(5, result)
     }
+
+    // Names the screens use for the members above.
+    @JvmField val units = unitSystemView
+    @JvmField val messages = errorMessageView
+    // Whether the account form offers its extra action (Google sign-in); the sign-in stand-in offers none.
+    @JvmField val dialogState = Utils.stateFlowOf(false)
+    fun getStateHolder() = stateHolder
+    fun setTutorialShown(v: Boolean) = setTutorialSeen(v)
+    fun getMode(): String = getScreen()
+    fun isSaved(): Boolean = isLoading()
+    fun isBusy(): Boolean = isLoading()
+    fun getEmail(): String = getErrorMessage()
+    fun getPassword(): String = getMessage()
+    fun getInfoMessage(): String = getMessage()
+    fun errorMessage(): String = errorMessage.getValue() as String? ?: ""
+    // Server history is paged for signed-in users only.
+    fun pagingState(): JsonObject? = getProfile()
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.sync.withLock
  */
 class MedidorApiClient(application: Application) {
     private val httpClient = HttpClient(18)
-    private val sessionStore: SessionStore = SessionStore(application)
+    val sessionStore: SessionStore = SessionStore(application)
     @Volatile
     private var accessToken: String = ""
     private val refreshMutex = Mutex()
@@ -22,7 +22,7 @@ class MedidorApiClient(application: Application) {
         private set
     // Bumped on login and logout so that responses started under an older session are discarded.
     @Volatile
-    private var sessionVersion: Int = 0
+    var sessionVersion: Int = 0
 
     suspend fun requestApi(
         path: String,
@@ -172,5 +172,14 @@ class MedidorApiClient(application: Application) {
             throw ExportLimitException(message, response.status)
         }
         return payload
+    }
+
+    val storage: PreferenceStore get() = sessionStore.storage
+    val sessionId: Int get() = sessionVersion
+    suspend fun callApi(path: String, method: String = "GET", body: JsonObject? = null): JsonElement = requestApi(path, method, body)
+
+    companion object {
+        @JvmStatic
+        suspend fun callApi(client: MedidorApiClient, path: String): JsonElement = client.requestApi(path)
     }
 }

@@ -23,7 +23,7 @@ open class MeterViewModel(application: Application) : ViewModel() {
     val _refreshing = MutableStateFlow(false)
     var premiumPending = false
     var previousScreen = "home"
-    var verifyPending = false
+    @JvmField var verifyPending = false
     /**
      * Launched while the object is still being constructed, so an override of onStartup may run
      * before a subclass's own fields are initialized.
@@ -111,4 +111,13 @@ open class MeterViewModel(application: Application) : ViewModel() {
         // session is kept for a later attempt.
         checkPremiumAccount(); if (isPremium()) { api.sessionStore.storage.write(billingStorageKey("session"), null); api.sessionStore.storage.write(billingStorageKey("key"), null); api.sessionStore.storage.write(billingStorageKey("provider"), null) }
     }
+    val apiClient: MedidorApiClient get() = api
+    val authClient: MedidorApiClient get() = api
+    @get:JvmName("screenFlow") val screen get() = _screen
+    @get:JvmName("profileFlow") val profile get() = _profile
+    @get:JvmName("messageFlow") val message get() = _message
+    fun currentAccount(): yk0? = getProfile()
+    fun launchInScope(block: suspend () -> Unit) = viewModelScope.launch { block() }
 }
+
+val MeterViewModel.errorMessage get() = _errorMessage

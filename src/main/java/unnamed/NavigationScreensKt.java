@@ -24,7 +24,7 @@ public abstract class NavigationScreensKt {
      * Top-level router. Installs the back handler, then shows either the auth flow or the drawer
      * wrapping the main content.
      */
-    public static final void RouteScreen(MeasurementViewModel viewModel, NavRoute route, MainActivity activity, UiComposer composer, int i) {
+    public static final void RouteScreen(MeasurementViewModel viewModel, ScreenController route, MainActivity activity, Composer composer, int i) {
         // Throws NullPointerException at once on a null viewModel.
         viewModel.getClass();
         composer.startGroup(-1038531673);
@@ -84,8 +84,8 @@ public abstract class NavigationScreensKt {
      * dialog, the AR-unavailable panel, the AR overlay when the camera is granted, and otherwise a
      * camera permission prompt.
      */
-    public static final void MeasureScreen(MeasurementViewModel viewModel, MainActivity activity, UiComposer composer, int i) {
-        CornerStyle defaultShape = TypographyProvider.defaultStyle;
+    public static final void MeasureScreen(MeasurementViewModel viewModel, MainActivity activity, Composer composer, int i) {
+        HorizontalAlign defaultShape = TypographyProvider.defaultStyle;
         // Throws NullPointerException at once on a null viewModel.
         viewModel.getClass();
         composer.startGroup(-1759872604);
@@ -94,7 +94,7 @@ public abstract class NavigationScreensKt {
         if (composer.shouldSkip(changedFlags & 1, (changedFlags & 0x13) != 18)) {
             Object cameraGrantedRaw = composer.rememberedValue();
             Object cameraGranted;
-            EmptyMarker emptyValue = ComposerConstants.EMPTY;
+            Object emptyValue = ComposerEmpty.EMPTY;
             // Permission is read only on first composition; a checkPermission result of 0
             // (PERMISSION_GRANTED) means granted. It is not re-read on recomposition; the
             // permission callback below is handed this same state holder.
@@ -104,15 +104,15 @@ public abstract class NavigationScreensKt {
             } else {
                 cameraGranted = cameraGrantedRaw;
             }
-            CoroutineContextHolder cameraGrantedState = (CoroutineContextHolder) cameraGranted;
-            RememberKey permissionContract = new RememberKey(2);
+            MutableState cameraGrantedState = (MutableState) cameraGranted;
+            ActivityContract permissionContract = new ActivityContract(2);
             Object onPermissionResult = composer.rememberedValue();
             // Remembered without keys, so the callback is created once and kept.
             if (onPermissionResult == emptyValue) {
                 onPermissionResult = new ArPermissionLambda(cameraGrantedState, 3);
                 composer.updateRememberedValue(onPermissionResult);
             }
-            ResultLauncher launcher = IconHelper.rememberValue(permissionContract, (SuspendFunction2) onPermissionResult, composer, 48);
+            ActivityLauncher launcher = LauncherHelpers.rememberLauncher(permissionContract, (SuspendFunction2) onPermissionResult, composer, 48);
             StateHolder uiState = RetryIconProvider.collectState(viewModel.stateHolder.stateFlow, composer);
             StateHolder tutorialShown = RetryIconProvider.collectState(viewModel.tutorialShownView, composer);
             StateHolder dialogOpen = RetryIconProvider.collectState(viewModel.dialogOpenView, composer);
@@ -160,7 +160,7 @@ public abstract class NavigationScreensKt {
                 if (((ArUiState) uiState.getValue()).state == ArState.UNSUPPORTED || ((ArUiState) uiState.getValue()).state == ArState.ERROR) {
                     composer.startReplaceGroup(302498842);
                     ComposeModifierHolder modifier = androidx.compose.foundation.layout.a.h(ModifierCompanion.INSTANCE, 24.0F);
-                    CornerShape shape = ColumnPolicy.measurePolicy(new CornerSize(14.0F), defaultShape, composer, 6);
+                    ColumnPolicy shape = ColumnPolicy.measurePolicy(new SpacedArrangement(14.0F), defaultShape, composer, 6);
                     int currentCompositeKeyHash = ScreenFunctions.currentCompositeKeyHash(composer);
                     CompositionLocalHolder localMap = composer.currentLocalMap();
                     ComposeModifierHolder composedModifier = ComposeLayoutHelper.composedModifier(composer, modifier);
@@ -194,7 +194,7 @@ public abstract class NavigationScreensKt {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(629396645);
-                        TextComposables.Text(arMessage, null, ((ThemeColors) composer.consume(ColorSchemeLocal.local)).mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                        TextHelper.text(arMessage, null, ((ThemeColors) composer.consume(ColorSchemeLocal.local)).mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.endGroup(false);
                     }
 
@@ -262,7 +262,7 @@ public abstract class NavigationScreensKt {
                 } else {
                     composer.startReplaceGroup(979645731);
                     ComposeModifierHolder modifier1 = androidx.compose.foundation.layout.a.h(ModifierCompanion.INSTANCE, 24.0F);
-                    CornerShape shape1 = ColumnPolicy.measurePolicy(new CornerSize(14.0F), defaultShape, composer, 6);
+                    ColumnPolicy shape1 = ColumnPolicy.measurePolicy(new SpacedArrangement(14.0F), defaultShape, composer, 6);
                     int currentCompositeKeyHash1 = ScreenFunctions.currentCompositeKeyHash(composer);
                     CompositionLocalHolder localMap1 = composer.currentLocalMap();
                     ComposeModifierHolder composedModifier = ComposeLayoutHelper.composedModifier(composer, modifier1);
@@ -335,7 +335,7 @@ public abstract class NavigationScreensKt {
      * Wraps content in the drawer scaffold. Builds the header text, main entries, history entry
      * and account action from the view model's current state.
      */
-    public static final void NavigationDrawer(MeasurementViewModel viewModel, MainActivity activity, ComposableContent content, UiComposer composer, int i) {
+    public static final void NavigationDrawer(MeasurementViewModel viewModel, MainActivity activity, ComposableContent content, Composer composer, int i) {
         composer.startGroup(1044378577);
         int flag2 = i | (composer.changed(viewModel) ? 4 : 2);
         // Activity's change bits are computed here only when the caller left its slot (bits 4-6)
@@ -367,7 +367,7 @@ public abstract class NavigationScreensKt {
             if (isLocal) {
                 subtitle = "Mediciones locales · sin cuenta";
             } else {
-                ProfileData profileObj = viewModel.getProfile();
+                JsonObject profileObj = viewModel.getProfile();
                 if (profileObj != null) {
                     // Subtitle is the profile's email, or "" when that field is absent.
                     subtitle = JsonUtil.optString(profileObj, "email", "");
@@ -480,7 +480,7 @@ public abstract class NavigationScreensKt {
             DrawerItem historyItem = new DrawerItem("history", historyLabel, historyIcon, CompositionEquality.equal(viewModel.getScreen(), "history"), null, 48);
             List navigationDrawers = ComposeLayoutHelper.listOf(new DrawerItem[]{homeItem, levelItem, convertItem, historyItem});
 
-            EmptyMarker emptyValue = ComposerConstants.EMPTY;
+            Object emptyValue = ComposerEmpty.EMPTY;
             Callback accountSettings;
             if (isLocal) {
                 composer.startReplaceGroup(341234060);

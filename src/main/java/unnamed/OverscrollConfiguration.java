@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class OverscrollConfiguration {
    public final long glowColor;
-   public final Padding drawPadding;
+   public final ContentPadding drawPadding;
 
    public OverscrollConfiguration() {
       long color = ManualMeasureIconProvider.toColor(4284900966L);
-      Padding padding = androidx.compose.foundation.layout.a.a(3, 0.0F);
+      ContentPadding padding = androidx.compose.foundation.layout.a.a(3, 0.0F);
       this.glowColor = color;
       this.drawPadding = padding;
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 // Each slot uses two cells: the element at 2*index and its state at 2*index+1.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A restart callback that calls ComposableParts.actionRow again with the captured arguments.
  */

@@ -47,8 +47,8 @@ public final class ScreenComposer implements TriFunction {
       switch (this.kind) {
          case 0: {
             // Measures the child wider by twice the inset and reports a width shrunk by it.
-            LayoutMeasureScope measureScope = (LayoutMeasureScope)receiver;
-            LayoutMeasurable measurable = (LayoutMeasurable)composerArg;
+            MeasureScope measureScope = (MeasureScope)receiver;
+            LookaheadCapable measurable = (LookaheadCapable)composerArg;
             Constraints constraints = (Constraints)changedArg;
             // The inset is in pixels and scales with density. Example: at density 2.0, inset = 20
             // and doubleInset = 40.
@@ -65,8 +65,8 @@ public final class ScreenComposer implements TriFunction {
          }
          case 1: {
             // Same as above, but along the vertical axis.
-            LayoutMeasureScope measureScope = (LayoutMeasureScope)receiver;
-            LayoutMeasurable measurable = (LayoutMeasurable)composerArg;
+            MeasureScope measureScope = (MeasureScope)receiver;
+            LookaheadCapable measurable = (LookaheadCapable)composerArg;
             Constraints constraints = (Constraints)changedArg;
             int inset = measureScope.roundToPx(10.0F);
             long packedConstraints = constraints.value;
@@ -302,7 +302,7 @@ public final class ScreenComposer implements TriFunction {
                   // size of 24 × 24 dp.
                   ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.MyLocation", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int defaultTint = ImageDefaults.DEFAULT_TINT;
-                  SolidBrush fill = new SolidBrush(ColorDefaults.DEFAULT);
+                  ColorBrush fill = new ColorBrush(MeasureColors.BLACK);
                   PathBuilder path = new PathBuilder(12);
                   // Lower-case style calls (curveTo, quadTo after moveTo) take offsets relative to
                   // the current point. The lineTo/moveTo pairs use absolute positions; mixing them
@@ -368,7 +368,7 @@ public final class ScreenComposer implements TriFunction {
                   // against it.
                   ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.RestartAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int defaultTint = ImageDefaults.DEFAULT_TINT;
-                  SolidBrush fill = new SolidBrush(ColorDefaults.DEFAULT);
+                  ColorBrush fill = new ColorBrush(MeasureColors.BLACK);
                   PathBuilder path = new PathBuilder(12);
                   path.moveTo(6.0F, 13.0F);
                   path.curveTo(0.0F, -1.65F, 0.67F, -3.15F, 1.76F, -4.24F);

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Three-argument composable lambda that turns the selection state, role and click action into a
  * selectable modifier.
  */
-public final class SelectableModifierLambda extends Lambda implements ContentLambda2 {
+public final class SelectableModifierLambda extends LambdaBase implements ContentLambda2 {
    public final boolean selected;
    public final boolean enabled;
-   public final Role role;
+   public final SemanticRole role;
    public final Function0 onClick;
 
-   public SelectableModifierLambda(boolean selected, boolean enabled, Role role, Function0 onClick) {
+   public SelectableModifierLambda(boolean selected, boolean enabled, SemanticRole role, Function0 onClick) {
       super(3);
       this.selected = selected;
       this.enabled = enabled;
@@ -26,7 +28,7 @@ public final class SelectableModifierLambda extends Lambda implements ContentLam
       // Group keys must stay fixed across recompositions. Every start call is paired with an end
       // call on each path, with the outer group closed just before returning.
       composer.startReplaceableGroup(-2124609672);
-      Indication indication = (Indication)composer.consume(androidx.compose.foundation.c.a);
+      IndicationFactory indication = (IndicationFactory)composer.consume(androidx.compose.foundation.c.a);
       // An interaction source is only remembered when no indication is provided.
       DispatcherHolder interactionSource;
       if (indication != null) {
@@ -47,7 +49,7 @@ public final class SelectableModifierLambda extends Lambda implements ContentLam
          composer.endReplaceableGroup(false);
       }
 
-      Role role = this.role;
+      SemanticRole role = this.role;
       Function0 onClick = this.onClick;
       modifier = androidx.compose.foundation.selection.b.a(ModifierCompanion.Instance, this.selected, interactionSource, indication, this.enabled, role, onClick);
       composer.endReplaceableGroup(false);

@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.TreeMap;
+import unnamed.CborItem.*;
 
 /**
  * Besides the four abstract reflection hooks, this class holds static helpers for parcel fields,
@@ -50,7 +51,7 @@ public abstract class SharedHelpers {
     public abstract Method getMethodForField(Class<?> clazz, Field field);
 
     // Width goes into the high 32 bits, height into the low 32 bits.
-    public static final long packSize(RectBounds bounds) {
+    public static final long packSize(Rect bounds) {
         float width = bounds.right - bounds.left;
         float height = bounds.bottom - bounds.top;
         long widthBits = Float.floatToRawIntBits(width);
@@ -576,9 +577,9 @@ public abstract class SharedHelpers {
         return null;
     }
 
-    public static void drawShapePainter(DrawArea drawArea, MeasureUtils outline, long j) {
+    public static void drawShapePainter(DrawContext drawArea, MeasureUtils outline, long j) {
         if (outline instanceof RectOutline) {
-            RectBounds rect = ((RectOutline) outline).rect;
+            Rect rect = ((RectOutline) outline).rect;
             float left = rect.left;
             float top = rect.top;
             // The offset packs x in the high 32 bits and y in the low 32 bits, the same layout
@@ -617,7 +618,7 @@ public abstract class SharedHelpers {
         CoroutineErrors.noWhenBranch();
     }
 
-    public static final void drawMeasureLabels(List list, DrawArea drawArea, List list2, Paint paint, ObservableState unitsState, int i, int i2) {
+    public static final void drawMeasureLabels(List list, DrawContext drawArea, List list2, Paint paint, State unitsState, int i, int i2) {
         ScreenPoint screenPoint = (ScreenPoint) ListUtils.getOrNull(i, list);
         if (screenPoint != null) {
             float f2 = screenPoint.y;
@@ -629,11 +630,11 @@ public abstract class SharedHelpers {
                 // A line and a label are drawn only when both points exist and are visible. list2
                 // must hold entries at the same indices.
                 if (screenPoint.visible && screenPoint2.visible) {
-                    DrawArea.drawLine(drawArea, Colors.highlight,
+                    DrawContext.drawLine(drawArea, Colors.highlight,
                             (long) Float.floatToRawIntBits(f) << 32 | Float.floatToRawIntBits(f2) & 0xffffffffL,
                             (long) Float.floatToRawIntBits(f3) << 32 | Float.floatToRawIntBits(f4) & 0xffffffffL, 6.0f,
                             0, null, 496);
-                    String label = MeasureUtils.formatDistance(DrawingUtils.distance((Vec3) list2.get(i), (Vec3) list2.get(i2)), (Units) unitsState.getValue());
+                    String label = MeasureUtils.formatLength(DrawingUtils.distance((Vec3) list2.get(i), (Vec3) list2.get(i2)), (Units) unitsState.getValue());
                     // The label sits at the midpoint, 20 px above it. For example, points (100,
                     // 200) and (300, 400) put it at (200, 280).
                     CanvasUtils.nativeCanvas(drawArea.drawContext().canvas()).drawText(label, (f + f3) / 2.0f, (f2 + f4) / 2.0f - 20.0f, paint);
@@ -697,7 +698,7 @@ public abstract class SharedHelpers {
         IconBuilder builder = new IconBuilder("Outlined.Star", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = PathDefaults.fillType;
         SolidFill fill = new SolidFill(Colors.black);
-        PathCommands commands = new PathCommands(12);
+        PathBuilder commands = new PathBuilder(12);
         commands.moveTo(12.0f, 17.27f);
         commands.lineTo(18.18f, 21.0f);
         commands.relativeLineTo(-1.64f, -7.03f);
@@ -753,24 +754,24 @@ public abstract class SharedHelpers {
         CoroutineErrors.indexOutOfBounds(outOfBoundsMessage("index", i, i2));
     }
 
-    public static final void ArMeasureScreen(ArMeasureViewModel viewModel, SuspendFunction2 onMessage, Action primaryAction, Action secondaryAction, UiComposer composer, int i) {
+    public static final void ArMeasureScreen(MeasurementViewModel viewModel, SuspendFunction2 onMessage, Action primaryAction, Action secondaryAction, Composer composer, int i) {
         BoxAlignment statusAlignment = Alignments.center;
-        ArSessionController session = viewModel.session;
+        ArStatusOverlay session = viewModel.getStateHolder();
         composer.startRestartGroup(-493609519);
         int i2 = i | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onMessage) ? 32 : 16)
                 | (composer.changedInstance(primaryAction) ? 256 : 128) | (composer.changedInstance(secondaryAction) ? 2048 : 1024);
         if (composer.shouldRun(i2 & 1, (i2 & 0x493) != 1170)) {
             ObservableState uiState = RetryIconProvider.collectAsState(session.state, composer);
-            ObservableState modeState = RetryIconProvider.collectAsState(viewModel.measureMode, composer);
-            ObservableState unitsState = RetryIconProvider.collectAsState(viewModel.units, composer);
-            ObservableState measurementsState = RetryIconProvider.collectAsState(viewModel.measurements, composer);
-            ObservableState messageState = RetryIconProvider.collectAsState(viewModel.toastMessage, composer);
+            State modeState = RetryIconProvider.collectAsState(viewModel.getMeasureMode(), composer);
+            State unitsState = RetryIconProvider.collectAsState(viewModel.getUnitSystem(), composer);
+            State measurementsState = RetryIconProvider.collectAsState(viewModel.getHistory(), composer);
+            State messageState = RetryIconProvider.collectAsState(viewModel.errorMessage, composer);
             String message = (String) messageState.getValue();
             // The message effect is rebuilt when the message state, onMessage or the view model
             // changes.
             boolean messageChanged = composer.changed(messageState) | (i2 & 0x70) == 32 | composer.changedInstance(viewModel);
             Object messageEffect = composer.rememberedValue();
-            MarkerObject empty = ComposerMarkers.empty;
+            Object empty = ComposerEmpty.EMPTY;
             if (messageChanged || messageEffect == empty) {
                 MessageEffect effect = new MessageEffect(messageState, onMessage, viewModel, null, 1);
                 composer.updateRememberedValue(effect);
@@ -785,10 +786,10 @@ public abstract class SharedHelpers {
             boolean resultChanged = composer.changed(points) | composer.changedInt(mode.ordinal()) | composer.changedInt(units.ordinal());
             Object result = composer.rememberedValue();
             if (resultChanged || result == empty) {
-                result = MeasureUtils.buildResult(((ArUiState) uiState.getValue()).points, (MeasureMode) modeState.getValue(), (Units) unitsState.getValue());
+                result = MeasureUtils.computeMeasurement(((ArUiState) uiState.getValue()).points, (MeasureMode) modeState.getValue(), (Units) unitsState.getValue());
                 composer.updateRememberedValue(result);
             }
-            MeasureResult measureResult = (MeasureResult) result;
+            MeasurementResult measureResult = (MeasurementResult) result;
             Object paintValue = composer.rememberedValue();
             // The label paint is created once and kept across recompositions: white, 42 px,
             // centred, with an opaque black shadow.
@@ -804,7 +805,7 @@ public abstract class SharedHelpers {
             }
             Paint labelPaint = (Paint) paintValue;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            LayoutPolicy boxPolicy = BoxPolicies.rememberBoxPolicy(Alignments.topStart, false);
+            BoxPolicy boxPolicy = BoxPolicies.rememberBoxPolicy(Alignments.topStart, false);
             int keyHash = ComposeKeys.compositeKeyHash(composer);
             LocalsMap locals = composer.currentLocals();
             ComposeModifierHolder boxModifier = RuntimeHelpers.materializeModifier(composer, fillMaxSize);
@@ -819,7 +820,7 @@ public abstract class SharedHelpers {
             }
             RetryIconProvider.setNodeProperty(composer, UiNodeSetters.measurePolicySetter, boxPolicy);
             RetryIconProvider.setNodeProperty(composer, UiNodeSetters.localsSetter, locals);
-            KeyHashSetter keyHashSetter = UiNodeSetters.keyHashSetter;
+            ComposeNodeUpdater keyHashSetter = UiNodeSetters.keyHashSetter;
             if (composer.inserting || !KotlinChecks.areEqual(composer.rememberedValue(), keyHash)) {
                 Strings.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
@@ -932,14 +933,14 @@ public abstract class SharedHelpers {
         }
     }
 
-    public static final void StyledTextField(String value, SuspendFunction2 onValueChange, boolean enabled, ComposeModifierHolder modifier, SuspendFunction22 visualTransformation, UiComposer composer, int i) {
+    public static final void StyledTextField(String value, SuspendFunction2 onValueChange, boolean enabled, ComposeModifierHolder modifier, kotlin.jvm.functions.Function2 visualTransformation, Composer composer, int i) {
         composer.startRestartGroup(342657826);
         int i2 = i | (composer.changed(value) ? 4 : 2) | (composer.changedBoolean(enabled) ? 256 : 128) | 0xc00;
         ComposeModifierHolder usedModifier;
         if (composer.shouldRun(i2 & 1, (i2 & 0x2493) != 9362)) {
             Object objK = composer.rememberedValue();
             // Visibility starts hidden and is remembered across recompositions.
-            if (objK == ComposerMarkers.empty) {
+            if (objK == ComposerEmpty.EMPTY) {
                 objK = SaveIconProvider.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(objK);
             }
@@ -949,7 +950,7 @@ public abstract class SharedHelpers {
             // Hidden text is masked, and visible text is shown untransformed.
             TextTransformation transformation = ((Boolean) visibleState.getValue()).booleanValue() ? MarkerObject.noTransformation : new MaskedTransformation();
             KeyboardSettings keyboard = new KeyboardSettings(7, 123);
-            RoundedShape shape = RoundedShapes.rounded(12.0f);
+            ShapeSpec shape = RoundedShapes.rounded(12.0f);
             RetryIconProvider.textField(value, onValueChange, fillWidth, enabled, null, ComposeLayoutHelper.textStyle, visualTransformation, ComposableLambdas.remember(-1033254183, new VisibilityToggle(enabled, visibleState), composer), null,
                     false, transformation, keyboard, null, true, 0, 0, shape, null, composer,
                     i2 << 3 & 0x1c00 | (i2 & 0xe | 0x30180030) | 0x6000000, 12779520, 6110384);
@@ -962,5 +963,9 @@ public abstract class SharedHelpers {
         if (scope != null) {
             scope.block = new StyledTextFieldRestart(value, onValueChange, enabled, usedModifier, visualTransformation, i);
         }
+    }
+
+    public static void passwordField(String value, SuspendFunction2 onValueChange, boolean enabled, ComposeModifierHolder modifier, kotlin.jvm.functions.Function2 label, Composer composer, int changed) {
+        StyledTextField(value, onValueChange, enabled, modifier, label, composer, changed);
     }
 }

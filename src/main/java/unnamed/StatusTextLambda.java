@@ -21,7 +21,7 @@ public final class StatusTextLambda implements SuspendFunction22 {
 
     @Override // unnamed.SuspendFunction22
     public final Object invoke(Object composer, Object flags) {
-        UiComposer composer1 = (UiComposer) composer;
+        Composer composer1 = (Composer) composer;
         ((Integer) flags).getClass();
         int changedFlags = ChangedFlags.updateChangedFlags(this.changedFlags | 1);
         StatusTextFunctions.StatusText(colorScheme, viewModel, callback, content, composer1, changedFlags);

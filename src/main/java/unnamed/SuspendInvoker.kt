@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 /**
  * Two-state coroutine body. Label 0 runs block once, and label 1 resumes after block suspended.
  * Every invoke first makes a fresh copy through create, so each run starts at label 0.
@@ -17,7 +20,7 @@ class SuspendInvoker(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val coroutineScope = p1 as CoroutineScope
         val completion = p2 as Continuation<*>
-        return (create(completion, coroutineScope) as SuspendInvoker).invokeSuspend(Unit.INSTANCE)
+        return (create(completion, coroutineScope) as SuspendInvoker).invokeSuspend(Unit)
     }
 
     override fun create(completion: Continuation<*>, target: Any?): Continuation<*> {
@@ -38,7 +41,7 @@ class SuspendInvoker(
                 // block.
                 val wrapper = FlowCollectorWrapper(
                     scope,
-                    coroutineScope.getCoroutineContext()
+                    coroutineScope.coroutineContext
                 )
                 // Set before the call, so a resume after suspension only rethrows a failure and
                 // does not run block again.
@@ -55,6 +58,6 @@ class SuspendInvoker(
                 return null
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }

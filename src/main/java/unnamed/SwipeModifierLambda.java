@@ -19,24 +19,24 @@ public final class SwipeModifierLambda extends LambdaBase implements TriFunction
     @Override
     public final Object invoke(Object modifier, Object composer, Object flags) {
         ComposeModifierHolder composedModifier = (ComposeModifierHolder) modifier;
-        UiComposer composer1 = (UiComposer) composer;
+        Composer composer1 = (Composer) composer;
         ((Number) flags).intValue();
         DragState dragState = this.dragState;
         ObservableValue orientation = dragState.orientation;
         composer1.startReplaceGroup(805428266);
-        boolean isRtl = composer1.consume(CompositionLocals.LocalLayoutDirection) == LayoutDir.Rtl;
+        boolean isRtl = composer1.consume(CompositionLocals.LocalLayoutDirection) == LayoutDirectionKind.Rtl;
         // Direction is reversed for every vertical drag and for horizontal drags in left-to-right
         // layouts; only horizontal right-to-left keeps it as is.
         boolean reverseDirection = ((Axis) orientation.getValue()) == Axis.Vertical || !isRtl;
         boolean changedA = composer1.changedValue(dragState);
         Object drawerState = composer1.rememberedValue();
-        EmptyMarker modifier1 = ComposerConstants.EMPTY;
+        Object modifier1 = ComposerEmpty.EMPTY;
         // The derived-state source is rebuilt whenever dragState changes.
         if (changedA || drawerState == modifier1) {
             drawerState = new MeasureLambdaHolder(5, dragState);
             composer1.updateRememberedValue(drawerState);
         }
-        CoroutineContextHolder isActive = StateHelpers.derivedState((SuspendFunction2) drawerState, composer1);
+        MutableState isActive = StateHelpers.derivedState((SuspendFunction2) drawerState, composer1);
         Object isActiveKey = composer1.rememberedValue();
         DragDelegate isActive1;
         // Created only on first composition, wrapping the derived state made above.

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 /**
  * Sends the selected content of the holder's current value to syncTarget. When collapseAfter is
  * set, it then collapses the range to its end.
@@ -13,7 +16,7 @@ class SyncTask(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val coroutineScope = p1 as CoroutineScope
-        return (this.create(p2 as Continuation<*>, coroutineScope) as SyncTask).invokeSuspend(Unit.INSTANCE)
+        return (this.create(p2 as Continuation<*>, coroutineScope) as SyncTask).invokeSuspend(Unit)
     }
 
     override fun create(completion: Continuation<*>, target: Any?): Continuation<*> {
@@ -21,12 +24,12 @@ class SyncTask(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any = Unit.INSTANCE
+        val unit: Any = Unit
         when (this.label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
                 // An empty range returns at once, which also skips the collapse below.
-                if (RangeUtil.isEmpty(this.holder.currentValue().range)) {
+                if (RangeUtil.isEmpty(this.holder.currentValue().selection)) {
                     return unit
                 }
 
@@ -52,10 +55,10 @@ class SyncTask(
         }
 
         if (this.collapseAfter) {
-            val end = RangeUtil.end(this.holder.currentValue().range)
+            val end = RangeUtil.end(this.holder.currentValue().selection)
             // Both packed values are the old end, so the range becomes empty at its end. For
             // example, 3..7 becomes 7..7.
-            val event = SessionHolder.createValue(this.holder.currentValue().content, SizeUtils.pack(end, end))
+            val event = SessionHolder.createValue(this.holder.currentValue().text, SizeUtils.pack(end, end))
             this.holder.listener.onChange(event)
             // The mode is cleared only after the listener has seen the collapsed value.
             this.holder.setMode(SyncMode.None)

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 /**
  * Same two-state shape as SuspendInvoker, but it runs source.execute once. The scope passed to
  * create is dropped, since execute never needs it.
@@ -14,7 +17,7 @@ class TaskRunner(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val coroutineScope = p1 as CoroutineScope
         val completion = p2 as Continuation<*>
-        return (create(completion, coroutineScope) as TaskRunner).invokeSuspend(Unit.INSTANCE)
+        return (create(completion, coroutineScope) as TaskRunner).invokeSuspend(Unit)
     }
 
     override fun create(completion: Continuation<*>, target: Any?): Continuation<*> {
@@ -41,6 +44,6 @@ class TaskRunner(
                 return null
             }
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }

@@ -68,7 +68,7 @@ public abstract class ThemeHelper {
                 rememberedValue = new IconLambda(accentColor, 5);
                 composer.updateRememberedValue(rememberedValue);
             }
-            DrawHelper.IconContainer(6, composer, (ContentLambda) rememberedValue, size);
+            DrawHelper.IconContainer(6, composer, (SuspendFunction2) rememberedValue, size);
         } else {
             composer.skipCurrentGroup();
         }
@@ -79,7 +79,10 @@ public abstract class ThemeHelper {
         }
     }
 
-    public static final void ToggleDivider(boolean canManage, boolean canDelete, ComposableFunction onManage, ComposableFunction onDelete, Composer composer, int i) {
+    // ContentLambda's name for the accent arrow icon.
+    public static void trailingIcon(long color, Composer composer, int changed) { AccentIconButton(color, composer, changed); }
+
+    public static final void ToggleDivider(boolean canManage, boolean canDelete, Action onManage, Action onDelete, Composer composer, int i) {
         composer.startRestartGroup(-1358843116);
         int dirty = i | (composer.changed(canManage) ? 4 : 2) | (composer.changed(canDelete) ? 32 : 16) | (composer.changedInstance(onManage) ? 256 : 128) | (composer.changedInstance(onDelete) ? 2048 : 1024);
         // Each parameter has a 3-bit slot starting at bit 1, holding 4 for changed, 2 for
@@ -100,7 +103,7 @@ public abstract class ThemeHelper {
         }
     }
 
-    public static final void SelectableChip(String text, boolean selected, boolean enabled, ComposableFunction icon, Modifier modifier, Composer composer, int i) {
+    public static final void SelectableChip(String text, boolean selected, boolean enabled, Action icon, ComposeModifierHolder modifier, Composer composer, int i) {
         composer.startRestartGroup(1936633818);
         int dirty = i | (composer.changed(selected) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(icon) ? 2048 : 1024)
                 | (composer.changed(modifier) ? 16384 : 8192);
@@ -137,8 +140,8 @@ public abstract class ThemeHelper {
             float shadowElevation = selected ? 1.0F : 0.0F;
             // The click modifier is clipped with the same radius-11 shape the surface draws, so
             // the two radii have to change together.
-            Modifier clipped = DrawHelper.clip(modifier, ShapeProvider.roundedCorner(11.0F));
-            InteractionSource interactionSource = new InteractionSource(4);
+            ComposeModifierHolder clipped = DrawHelper.clip(modifier, ShapeProvider.roundedCorner(11.0F));
+            SemanticRole interactionSource = SemanticRole.Tab;
             SurfaceHelper.surface(ComposeLayoutHelper.clickableState(clipped, new SelectableModifierLambda(selected, enabled, interactionSource, icon)), shape, background, contentColor, 0.0F, shadowElevation, null,
                     ContinuationFactory.composableLambda(-1705385249, new ChipTextLambda(0, text, selected), composer), composer, 12582912, 80);
         } else {
@@ -172,7 +175,7 @@ public abstract class ThemeHelper {
                 rememberedValue = new IconLambda(color, 3);
                 composer.updateRememberedValue(rememberedValue);
             }
-            DrawHelper.IconContainer(6, composer, (ContentLambda) rememberedValue, size);
+            DrawHelper.IconContainer(6, composer, (SuspendFunction2) rememberedValue, size);
         } else {
             composer.skipCurrentGroup();
         }
@@ -202,14 +205,14 @@ public abstract class ThemeHelper {
         }
     }
 
-    public static final void ColoredTextBlock(long backgroundColor, long textColor, String text, Modifier modifier, ComposableLambdaImpl coloredText, Composer composer, int changed, int changed1) {
+    public static final void ColoredTextBlock(long backgroundColor, long textColor, String text, ComposeModifierHolder modifier, ComposableLambdaImpl coloredText, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(507516516);
         int param = changed | (composer.changed(backgroundColor) ? 4 : 2) | (composer.changed(textColor) ? 32 : 16);
         // Bit 8 of changed1 means modifier was left out. Its slot is then marked static (0xc00)
         // instead of being compared, and Default is substituted inside the body.
         int modifierDefault = changed1 & 8;
         int param2;
-        Modifier resolvedModifier;
+        ComposeModifierHolder resolvedModifier;
         if (modifierDefault != 0) {
             param2 = param | 0xc00;
             resolvedModifier = modifier;
@@ -252,7 +255,7 @@ public abstract class ThemeHelper {
                 rememberedValue = new IconLambda(color, 2);
                 composer.updateRememberedValue(rememberedValue);
             }
-            DrawHelper.IconContainer(6, composer, (ContentLambda) rememberedValue, size);
+            DrawHelper.IconContainer(6, composer, (SuspendFunction2) rememberedValue, size);
         } else {
             composer.skipCurrentGroup();
         }
@@ -282,7 +285,7 @@ public abstract class ThemeHelper {
                 rememberedValue = new IconLambda(accentColor, 1);
                 composer.updateRememberedValue(rememberedValue);
             }
-            DrawHelper.IconContainer(6, composer, (ContentLambda) rememberedValue, size);
+            DrawHelper.IconContainer(6, composer, (SuspendFunction2) rememberedValue, size);
         } else {
             composer.skipCurrentGroup();
         }
@@ -312,7 +315,7 @@ public abstract class ThemeHelper {
                 next = new IconLambda(accentColor, 4);
                 composer.updateRememberedValue(next);
             }
-            DrawHelper.IconContainer(6, composer, (ContentLambda) next, size);
+            DrawHelper.IconContainer(6, composer, (SuspendFunction2) next, size);
         } else {
             composer.skipCurrentGroup();
         }
@@ -334,7 +337,7 @@ public abstract class ThemeHelper {
             int keyHash = CompositionHelper.currentCompositeKeyHash(composer);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier rowModifier = ComposeLayoutHelper.materialize(composer, modifier);
-            NodeFactory constructor = ComposeNodeSetters.Constructor;
+            ComposeNodeFactory constructor = ComposeNodeSetters.Constructor;
             // A node is created only while inserting. On recomposition the existing node is reused
             // and its properties are re-set below.
             composer.startNode();
@@ -471,19 +474,19 @@ public abstract class ThemeHelper {
     }
 
     public static final void DetailCard(LoginBranding branding, ContentLambda2 logoContent, Modifier modifier, Composer composer, int changed) {
-        HorizontalAlignment start = AlignmentDefaults.start;
+        HorizontalAlign start = AlignmentDefaults.start;
         composer.startRestartGroup(-389091916);
         int param = changed | (composer.changedInstance(branding) ? 4 : 2) | (composer.changedInstance(logoContent) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
         // Skip rule as in BrandFooter, except that here the modifier is compared as well.
         if (composer.shouldExecute(param & 1, (param & 0x93) != 146)) {
             List sampleMessages = branding.sampleMessages;
-            Modifier cardModifier = androidx.compose.foundation.layout.a.h(ScrollHelper.verticalScroll(androidx.compose.foundation.a.a(modifier, BACKGROUND_GRADIENT, null, 6),
+            ComposeModifierHolder cardModifier = androidx.compose.foundation.layout.a.h(ScrollHelper.verticalScroll(androidx.compose.foundation.a.a(modifier, BACKGROUND_GRADIENT, null, 6),
                     ScrollHelper.rememberScrollState(composer), true), 40.0F);
             ColumnMeasurePolicy columnPolicy = ColumnHelper.columnMeasurePolicy(Arrangements.top, start, composer, 6);
             int keyHash = CompositionHelper.currentCompositeKeyHash(composer);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier columnModifier = ComposeLayoutHelper.materialize(composer, cardModifier);
-            NodeFactory constructor = ComposeNodeSetters.Constructor;
+            ComposeNodeFactory constructor = ComposeNodeSetters.Constructor;
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -578,7 +581,7 @@ public abstract class ThemeHelper {
                         composer.endReplaceGroup(false);
                     }
                     ShapeValue bubbleShape = ShapeProvider.roundedCorner(20.0F);
-                    HorizontalAlignment bubbleAlignment = fromStart ? start : AlignmentDefaults.end;
+                    HorizontalAlign bubbleAlignment = fromStart ? start : AlignmentDefaults.end;
                     SurfaceHelper.surface(new HorizontalAlignElement(bubbleAlignment), bubbleShape, bubbleColor, 0L, 0.0F, 0.0F, null,
                             ContinuationFactory.composableLambda(588405756, new ChipTextLambda(1, message, fromStart), composer), composer, 12582912, 120);
                     itemIndex = nextIndex;
@@ -615,7 +618,7 @@ public abstract class ThemeHelper {
         }
     }
 
-    public static final void LabeledTextField(String title, String description, ContentLambda onClick, boolean isError, int suffix, TwoArgLambda prefix, Composer composer, int changed, int changed1) {
+    public static final void LabeledTextField(String title, String description, SuspendFunction2 onClick, boolean isError, int suffix, ComposableContent prefix, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(1545369554);
         int param = (composer.changed(description) ? 32 : 16) | changed;
         // onClick and suffix are compared only when the caller supplied no bits for their slots.
@@ -654,7 +657,7 @@ public abstract class ThemeHelper {
         }
     }
 
-    public static final void EditForm(FieldContext context, FormSpec specification, LoginBranding branding, Modifier modifier, ContentLambda2 logoContent, Composer composer, int changed) {
+    public static final void EditForm(ContextHolder context, LoginFormState specification, LoginBranding branding, ComposeModifierHolder modifier, ContentLambda2 logoContent, Composer composer, int changed) {
         composer.startRestartGroup(724624173);
         int param = changed | (composer.changed(context) ? 4 : 2) | (composer.changed(specification) ? 32 : 16) | (composer.changedInstance(branding) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         // The mask 0x2493 checks bit 0 and five slots. logoContent's slot gets bits only from
@@ -671,7 +674,7 @@ public abstract class ThemeHelper {
             // context is compared once per pass.
             boolean contextChanged = contextBits == 4;
             Object valueInit = composer.rememberedValue();
-            EmptyMarker empty = ComposerCompanion.Empty;
+            Object empty = ComposerEmpty.EMPTY;
             if (contextChanged || valueInit == empty) {
                 valueInit = new FieldStateInitializer(9, context);
                 composer.updateRememberedValue(valueInit);
@@ -713,7 +716,7 @@ public abstract class ThemeHelper {
                 composer.updateRememberedValue(errorStateValue);
             }
             FieldErrorState fieldErrorState = (FieldErrorState) errorStateValue;
-            String labelText = context.label;
+            String labelText = context.errorMessage;
             // changedInstance must run on every composition, so the non-short-circuit or is used
             boolean labelEffectChanged = contextBits == 4 | composer.changedInstance(fieldErrorState);
             Object labelEffect = composer.rememberedValue();
@@ -722,7 +725,7 @@ public abstract class ThemeHelper {
                 composer.updateRememberedValue(labelEffect);
             }
             ComposeLayoutHelper.setContent(composer, (TwoArgLambda) labelEffect, labelText);
-            FormValue value = context.value;
+            AuthMode value = context.mode;
             // This effect is rebuilt when valueState's instance changes or context was flagged
             // changed. Both checks always run because of the non-short-circuit or.
             boolean valueEffectChanged = composer.changed(valueState) | contextChanged;
@@ -733,7 +736,7 @@ public abstract class ThemeHelper {
             }
             ComposeLayoutHelper.setContent(composer, (TwoArgLambda) valueEffect, value);
             SurfaceHelper.surface(modifier.then(androidx.compose.foundation.layout.c.c), null, ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).background, 0L, 0.0F, 0.0F, null,
-                    ContinuationFactory.composableLambda(-684385848, new EditFormContentLambda(branding, logoContent, context, valueState, specification, secondSavedState, firstSavedState, secondaryInput, primaryInput, fieldErrorState), composer),
+                    ContinuationFactory.composableLambda(-684385848, new AuthContent(branding, logoContent, context, valueState, specification, secondSavedState, firstSavedState, secondaryInput, primaryInput, fieldErrorState), composer),
                     composer, 12582912, 122);
         } else {
             composer.skipCurrentGroup();
@@ -748,11 +751,11 @@ public abstract class ThemeHelper {
      * Sets the first state to value and clears the other two to "", all before onSubmit runs. A
      * null onSubmit only skips the callback.
      */
-    public static final void resetState(FormSpec specification, MutableState errorMessage, MutableState needsAuth, MutableState errorDetailsExpanded, FormValue value) {
+    public static final void resetState(LoginFormState specification, MutableState errorMessage, MutableState needsAuth, MutableState errorDetailsExpanded, AuthMode value) {
         errorMessage.setValue(value);
         needsAuth.setValue("");
         errorDetailsExpanded.setValue("");
-        ContentLambda onSubmit = specification.onSubmit;
+        SuspendFunction2 onSubmit = specification.onSubmit;
         if (onSubmit != null) {
             onSubmit.invoke(value);
         }
@@ -778,7 +781,7 @@ public abstract class ThemeHelper {
                 rememberedValue = new IconLambda(color, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            DrawHelper.IconContainer(6, composer, (ContentLambda) rememberedValue, size);
+            DrawHelper.IconContainer(6, composer, (SuspendFunction2) rememberedValue, size);
         } else {
             composer.skipCurrentGroup();
         }

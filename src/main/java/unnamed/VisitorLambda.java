@@ -41,7 +41,7 @@ public final class VisitorLambda extends LambdaBase implements Callback1 {
             TraversableNode node = (TraversableNode) o;
             boolean keepGoing;
             // Stops at the first attached node, which becomes ref.value.
-            if (((NodeWrapper) node).node.attached) {
+            if (((ModifierNode) node).node.isAttached) {
                ref.value = node;
                keepGoing = false;
             } else {
@@ -52,14 +52,14 @@ public final class VisitorLambda extends LambdaBase implements Callback1 {
          }
          default: {
             TraversableNode node = (TraversableNode) o;
-            LayoutItem root = ((SubtreeNode) node).subtreeRoot;
+            LayoutNode root = ((SubtreeNode) node).subtreeRoot;
             List items = (List) ref.value;
             // Collects subtree roots into one list, starting the list on the first match, and
             // skips each matched subtree.
             if (items != null) {
                items.add(root);
             } else {
-               items = ComposeLayoutHelper.listOfItems(new LayoutItem[]{root});
+               items = ComposeLayoutHelper.listOfItems(new LayoutNode[]{root});
             }
 
             ref.value = items;

@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 import unnamed.Action;
 import unnamed.AnimatableFloatCopier;
 import unnamed.AutofillHintFactory;
-import unnamed.AxisConfig;
+import unnamed.Axis;
 import unnamed.ComposeModifierHolder;
 import unnamed.CornerShape;
 import unnamed.DispatcherHolder;
@@ -17,7 +17,6 @@ import unnamed.KeyCodes;
 import unnamed.ListIndices;
 import unnamed.ModifierCompanion;
 import unnamed.OverscrollHandler;
-import unnamed.ScrollOrientation;
 import unnamed.ScrollableSource;
 import unnamed.SemanticRole;
 import unnamed.ShapeSpec;
@@ -93,14 +92,14 @@ public abstract class a {
         return KeyCodes.same(y, KeyCodes.DIRECTION_CENTER) || KeyCodes.same(y, KeyCodes.ENTER) || KeyCodes.same(y, KeyCodes.NUMPAD_ENTER) || KeyCodes.same(y, KeyCodes.SPACEBAR);
     }
 
-    public static ComposeModifierHolder i(ComposeModifierHolder composeModifierHolder, ScrollableSource state, ScrollOrientation orientation, boolean z, Draggable draggable, DispatcherHolder dispatcherHolder, boolean z2, OverscrollHandler overscroll) {
+    public static ComposeModifierHolder i(ComposeModifierHolder composeModifierHolder, ScrollableSource state, Axis orientation, boolean z, Draggable draggable, DispatcherHolder dispatcherHolder, boolean z2, OverscrollHandler overscroll) {
         ComposeModifierHolder composeModifierHolder2;
         // Only Vertical maps to the vertical axis. Any other value, null included, gets the
         // horizontal axis.
-        if (orientation == ScrollOrientation.Vertical) {
-            composeModifierHolder2 = AutofillHintFactory.withAxis(ModifierCompanion.INSTANCE, AxisConfig.VERTICAL);
+        if (orientation == Axis.Vertical) {
+            composeModifierHolder2 = AutofillHintFactory.withAxis(ModifierCompanion.INSTANCE, Axis.Vertical);
         } else {
-            composeModifierHolder2 = AutofillHintFactory.withAxis(ModifierCompanion.INSTANCE, AxisConfig.HORIZONTAL);
+            composeModifierHolder2 = AutofillHintFactory.withAxis(ModifierCompanion.INSTANCE, Axis.Horizontal);
         }
         // The axis modifier is placed ahead of ScrollingContainerElement in the chain.
         return composeModifierHolder.then(composeModifierHolder2).then(new ScrollingContainerElement(overscroll, draggable, dispatcherHolder, orientation, state, z, z2));

@@ -1,0 +1,6 @@
+package androidx.compose.foundation.layout;
+
+import unnamed.UiModifier;
+
+public record AspectRatioElement(float ratio) implements UiModifier {
+}

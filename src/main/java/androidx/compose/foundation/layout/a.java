@@ -1,0 +1,37 @@
+package androidx.compose.foundation.layout;
+
+import unnamed.ComposeModifierHolder;
+import unnamed.UiModifier;
+import unnamed.ContentPadding;
+
+// Padding and aspect-ratio modifiers; an int mask marks defaulted (zero) arguments.
+public final class a {
+    public static ContentPadding a(int mask, float all) {
+        float v = (mask & 1) != 0 ? 0f : all;
+        return new ContentPadding(v, v, v, v);
+    }
+
+    public static UiModifier b(ComposeModifierHolder m, float ratio) {
+        return ComposeModifierHolder.of(m).then(new AspectRatioElement(ratio));
+    }
+
+    public static UiModifier g(ComposeModifierHolder m, ContentPadding padding) {
+        return ComposeModifierHolder.of(m).then(new PaddingElement(0f, 0f, 0f, 0f, padding));
+    }
+
+    public static UiModifier h(ComposeModifierHolder m, float all) {
+        return ComposeModifierHolder.of(m).then(new PaddingElement(all, all, all, all, null));
+    }
+
+    public static UiModifier i(ComposeModifierHolder m, float horizontal, float vertical) {
+        return ComposeModifierHolder.of(m).then(new PaddingElement(horizontal, vertical, horizontal, vertical, null));
+    }
+
+    public static UiModifier j(ComposeModifierHolder m, float horizontal, float vertical, int mask) {
+        return i(m, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
+    }
+
+    public static UiModifier l(ComposeModifierHolder m, float start, float top, float end, int mask) {
+        return ComposeModifierHolder.of(m).then(new PaddingElement((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top, (mask & 4) != 0 ? 0f : end, 0f, null));
+    }
+}

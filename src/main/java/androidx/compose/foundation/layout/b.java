@@ -1,0 +1,19 @@
+package androidx.compose.foundation.layout;
+
+import unnamed.BoxAlignment;
+import unnamed.BoxScopeReceiver;
+import unnamed.ComposeModifierHolder;
+import unnamed.UiModifier;
+
+// BoxScope instance.
+public final class b implements BoxScopeReceiver {
+    public static final b a = new b();
+
+    public final UiModifier a(BoxAlignment alignment) {
+        return a(unnamed.ModifierCompanion.INSTANCE, alignment);
+    }
+
+    public final UiModifier a(ComposeModifierHolder m, BoxAlignment alignment) {
+        return ComposeModifierHolder.of(m).then(new BoxChildDataElement(alignment));
+    }
+}

@@ -1,0 +1,17 @@
+package androidx.compose.foundation.relocation;
+
+import unnamed.ComposeModifierHolder;
+import unnamed.FieldErrorState;
+
+// bringIntoViewRequester modifier: ties the requester to the node it is placed on.
+public final class a {
+    private a() {
+    }
+
+    public static ComposeModifierHolder a(ComposeModifierHolder m, FieldErrorState requester) {
+        return m.then(new BringIntoViewElement(requester));
+    }
+
+    public record BringIntoViewElement(FieldErrorState requester) implements ComposeModifierHolder {
+    }
+}

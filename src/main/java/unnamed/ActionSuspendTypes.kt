@@ -1,0 +1,188 @@
+package unnamed
+
+import android.content.Context
+import android.provider.Settings
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+
+// Types of the library fragments in ActionSuspendLambda (Compose animation, gesture and window-recomposer internals).
+
+// MutatorMutex: a holds the running mutator, b serialises the blocks.
+class sz0 {
+    @JvmField val a = AtomicReference<oz0?>(null)
+    @JvmField val b = Lock()
+
+    class Lock {
+        private val mutex = Mutex()
+        suspend fun d() = mutex.lock()
+        fun f(owner: Any?) = mutex.unlock(owner)
+    }
+}
+
+// Mutator: the job of one mutation.
+class oz0(@JvmField val a: Job)
+
+// MutatePriority.
+enum class mz0 { Default }
+
+// Thrown into a mutation replaced by a newer one.
+class sm(message: String, kind: Int) : CancellationException(message)
+
+// State.
+interface dz0 {
+    val value: Any?
+}
+
+// Animation spec.
+interface tb
+
+// Animatable<Float>.
+class gb(@JvmField var value: Float) {
+    companion object {
+        // animateTo; this small form reaches the target at once.
+        suspend fun a(animatable: gb, target: Float, spec: tb) {
+            animatable.value = target
+        }
+    }
+}
+
+// animateValueAsState step: animates to the newest target, then tells the listener.
+class n8(
+    private val target: Any?, private val animatable: gb, private val spec: dz0, private val listener: dz0,
+    completion: Continuation<*>?, index: Int
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (target != animatable.value) {
+            gb.a(animatable, target as Float, spec.value as tb)
+            (listener.value as ((Any?) -> Unit)?)?.invoke(animatable.value)
+        }
+    }
+}
+
+// PointerInputScope.
+interface aa1 {
+    suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R
+}
+
+// PressGestureScope: whether the current press was released.
+class wa1(scope: aa1) {
+    @JvmField var released = false
+    fun reset() { released = false }
+    fun release() { released = true }
+}
+
+// awaitEachGesture.
+object lf2 {
+    suspend fun j(scope: aa1, gesture: ut1) {
+        while (currentCoroutineContext().isActive) scope.awaitPointerEventScope { gesture(this) }
+    }
+}
+
+// One tap gesture: down (onPress launched), wait for all pointers up, then onTap.
+class ut1(
+    private val scope: CoroutineScope, private val onPress: Function3<Any?, Any?, Any?, Any?>,
+    onDoubleTap: Function1<Any?, Any?>, onLongPress: Function1<Any?, Any?>, private val onTap: Function1<Any?, Any?>,
+    private val press: wa1, completion: Continuation<*>?
+) : suspend (AwaitPointerEventScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(events: AwaitPointerEventScope) {
+        val down = events.awaitFirstDown()
+        press.reset()
+        scope.launch { (onPress as suspend (wa1, Long) -> Unit)(press, down.position) }
+        while (events.awaitPointerEvent().changes.any { it.pressed }) {
+        }
+        press.release()
+        onTap(down.position)
+    }
+}
+
+// LifecycleObserver.
+interface z62
+
+// LifecycleOwner: h() is its lifecycle, whose f() removes an observer.
+interface kq0 {
+    fun h(): Lifecycle
+
+    interface Lifecycle {
+        fun f(observer: z62)
+    }
+}
+
+// Ref.ObjectRef.
+class ud1 {
+    @JvmField var e: Any? = null
+}
+
+// MotionDurationScale carried in a coroutine context; e holds the scale factor.
+class jx0 : AbstractCoroutineContextElement(jx0) {
+    @JvmField val e = Scale()
+
+    class Scale {
+        @JvmField var value = 1f
+        fun h(v: Float) { value = v }
+    }
+
+    companion object Key : CoroutineContext.Key<jx0>
+}
+
+// The device's animator duration scale.
+object b72 {
+    fun a(context: Context): StateFlow<Float> =
+        MutableStateFlow(Settings.Global.getFloat(context.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 1f))
+}
+
+// Keeps a duration scale in step with the device setting.
+class g(private val scales: StateFlow<Float>, private val scale: jx0, completion: Continuation<*>?, index: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scales.collect { scale.e.h(it) }
+    }
+}
+
+// Recomposer: a is its effect context; c() runs it until cancelled.
+class jd1(@JvmField val a: CoroutineContext) {
+    suspend fun c(): Nothing = awaitCancellation()
+}
+
+// Runs the recomposer.
+class id1(private val runner: jd1, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = runner.c()
+}
+
+// Runs the recomposer block with the frame clock in its context.
+class m8(runner: jd1, private val block: id1, private val clock: mu0.Clock, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = withContext(clock) { block(this) }
+}
+
+// MonotonicFrameClock of a context (a 16 ms ticker when it has none).
+object mu0 {
+    fun g(context: CoroutineContext): Clock = context[Clock] ?: Clock()
+
+    open class Clock : AbstractCoroutineContextElement(Clock) {
+        // withFrameNanos
+        open suspend fun m(frame: vy1) {
+            delay(16)
+            frame(System.nanoTime())
+        }
+
+        companion object Key : CoroutineContext.Key<Clock>
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+// AnnotatedString: text (styles are not kept).
+public final class AnnotatedText {
+    public final String text;
+
+    public AnnotatedText(String text) {
+        this.text = text;
+    }
+
+    public AnnotatedText subSequence(int start, int end) {
+        return new AnnotatedText(text.substring(start, end));
+    }
+
+    @Override
+    public String toString() {
+        return text;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// An autofill content type (Android autofill hint string).
+public record AutofillHint(String hint) {
+}

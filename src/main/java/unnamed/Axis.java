@@ -1,0 +1,7 @@
+package unnamed;
+
+// Orientation of scrolling and dragging.
+public enum Axis {
+    Vertical,
+    Horizontal
+}

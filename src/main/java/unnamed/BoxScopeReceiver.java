@@ -1,0 +1,5 @@
+package unnamed;
+
+// BoxScope: receiver of a Box's content.
+public interface BoxScopeReceiver {
+}

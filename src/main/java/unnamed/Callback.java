@@ -1,0 +1,5 @@
+package unnamed;
+
+// The no-argument function type as NavigationScreensKt names it.
+public interface Callback extends Action {
+}

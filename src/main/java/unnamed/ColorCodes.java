@@ -1,0 +1,6 @@
+package unnamed;
+
+// Default path fill type under the name the history icon reads.
+public final class ColorCodes {
+    public static final int DEFAULT = ImageDefaults.DEFAULT_TINT;
+}

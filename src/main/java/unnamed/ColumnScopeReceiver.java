@@ -1,0 +1,5 @@
+package unnamed;
+
+// ColumnScope: receiver of a Column's content.
+public interface ColumnScopeReceiver {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// rememberComposableLambda under another name.
+public final class ComposableLambdas extends ContinuationFactory {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// ComposeNodeSetters under the name some screens use (its statics are inherited).
+public final class ComposeNodeCompanion extends ComposeNodeSetters {
+    private ComposeNodeCompanion() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// The composer's empty-slot sentinel under another name (ComposerEmpty.EMPTY).
+public final class ComposerConstants {
+    public static final Object EMPTY = ComposerEmpty.EMPTY;
+}

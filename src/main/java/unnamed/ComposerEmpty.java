@@ -1,0 +1,6 @@
+package unnamed;
+
+// Composer.Empty: what rememberedValue() returns for a slot not written yet.
+public final class ComposerEmpty {
+    public static final Object EMPTY = new Object();
+}

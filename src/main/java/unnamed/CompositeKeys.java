@@ -1,0 +1,6 @@
+package unnamed;
+
+// currentCompositeKeyHash.
+public final class CompositeKeys {
+    public static int currentHash(Composer composer) { return composer.getCompoundKeyHash(); }
+}

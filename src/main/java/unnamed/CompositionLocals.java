@@ -1,0 +1,9 @@
+package unnamed;
+
+// Composition locals of the UI layer that the foundation fragments read.
+public final class CompositionLocals {
+    public static final LocalKey LocalLayoutDirection = new LocalKey((Action) () -> LayoutDirectionKind.Ltr);
+
+    private CompositionLocals() {
+    }
+}

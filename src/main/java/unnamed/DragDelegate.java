@@ -1,0 +1,6 @@
+package unnamed;
+
+// The scrollable state a text field drags (provided lazily).
+public interface DragDelegate {
+    Object current();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+// One entry of the side drawer: route, label, icon, whether it is the current screen.
+public final class DrawerItem {
+    public final String route;
+    public final String label;
+    public final ImageVectorHolder icon;
+    public final boolean selected;
+    public final Object badge;
+
+    // defaults: Kotlin default-argument mask of the original (unused here; every value is passed).
+    public DrawerItem(String route, String label, ImageVectorHolder icon, boolean selected, Object badge, int defaults) {
+        this.route = route;
+        this.label = label;
+        this.icon = icon;
+        this.selected = selected;
+        this.badge = badge;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Map;
+
+// No alignment lines.
+public final class EmptyAlignmentLines {
+    public static final Map INSTANCE = Collections.emptyMap();
+}

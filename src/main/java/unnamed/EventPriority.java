@@ -1,0 +1,8 @@
+package unnamed;
+
+// Delivery priority of an Event.
+public enum EventPriority {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}

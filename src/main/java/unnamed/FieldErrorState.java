@@ -1,0 +1,7 @@
+package unnamed;
+
+// BringIntoViewRequester: asks the scrolling parent to show the element it is attached to.
+public final class FieldErrorState {
+    public void bringIntoView() {
+    }
+}

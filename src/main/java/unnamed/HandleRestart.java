@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.Unit;
+
+// Restart block of MeasureUtils.drawLengthOverlay.
+public final class HandleRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    final boolean isStartHandle;
+    final OverlayState direction;
+    final SessionHolder manager;
+    final int changed;
+
+    public HandleRestart(boolean isStartHandle, OverlayState direction, SessionHolder manager, int changed) {
+        this.isStartHandle = isStartHandle;
+        this.direction = direction;
+        this.manager = manager;
+        this.changed = changed;
+    }
+
+    public Object invoke(Object composer, Object force) {
+        MeasureUtils.drawLengthOverlay(isStartHandle, direction, manager, (Composer) composer, ChangedFlags.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

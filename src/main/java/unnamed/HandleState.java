@@ -1,0 +1,5 @@
+package unnamed;
+
+// Drag state of a text selection handle.
+public interface HandleState {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+// Storage of a map under construction: keys and values by slot; a negative presence marks a removed slot.
+public final class HashMapBuilder {
+    public Object[] keys;
+    public Object[] values;
+    public int[] presence;
+    public int length;
+    public int modCount;
+
+    public HashMapBuilder(int capacity) {
+        keys = new Object[capacity];
+        values = new Object[capacity];
+        presence = new int[capacity];
+    }
+}

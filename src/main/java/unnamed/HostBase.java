@@ -1,0 +1,5 @@
+package unnamed;
+
+// Base of hosts.
+public class HostBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Indication: the visual press feedback of a clickable.
+public interface IndicationFactory {
+}

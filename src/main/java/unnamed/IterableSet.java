@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface IterableSet<E> extends java.util.Set<E> {
+}

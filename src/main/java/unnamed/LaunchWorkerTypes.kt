@@ -1,0 +1,32 @@
+package unnamed
+
+import kotlinx.coroutines.coroutineScope
+
+// Owner of a scrollable state; LaunchWorker scrolls it to an item.
+class ViewModel {
+    @JvmField val scopeHolder = ScopeHolder()
+
+    class ScopeHolder {
+        @JvmField val state = ScrollState()
+    }
+
+    // d() runs a scroll block under the state's MutatorMutex.
+    class ScrollState {
+        private val mutex = sz0()
+        @JvmField var index = 0
+
+        suspend fun d(priority: mz0, block: suspend () -> Unit) {
+            coroutineScope { ActionSuspendLambda(mutex, block)(this) }
+        }
+    }
+}
+
+// Scroll block: moves the state to item index.
+class WorkBlock(private val state: ViewModel.ScrollState, private val index: Int) : suspend () -> Unit {
+    override suspend fun invoke() {
+        state.index = index
+    }
+}
+
+// The fragment's name for MutatePriority.
+typealias lz0 = mz0

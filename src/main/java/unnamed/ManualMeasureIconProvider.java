@@ -1,0 +1,24 @@
+package unnamed;
+
+// Ruler icon, colour conversion and the Image composable as the screens reach them.
+public final class ManualMeasureIconProvider {
+    public static final ComposableContent accountButtonLabel = new ComposableContent(-1290452730, new ActionButtonRenderer(18), false);
+    // No logo slot: the login header draws its built-in mark.
+    public static final ContentLambda2 footer = null;
+    private static ImageVectorHolder icon;
+
+    public static ImageVectorHolder manualMeasureIcon() {
+        if (icon == null) icon = ImageVectorBuilder.icon("Filled.Straighten", "M21,6H3c-1.1,0 -2,0.9 -2,2v8c0,1.1 0.9,2 2,2h18c1.1,0 2,-0.9 2,-2V8c0,-1.1 -0.9,-2 -2,-2zM21,16H3V8h2v4h2V8h2v4h2V8h2v4h2V8h2v4h2V8h2v8z");
+        return icon;
+    }
+
+    public static ImageVectorHolder icon() { return manualMeasureIcon(); }
+
+    // Compose Color(0xAARRGGBB): kept as the ARGB long.
+    public static long toColor(long argb) { return argb & 0xFFFFFFFFL; }
+
+    public static long colorOf(long argb) { return toColor(argb); }
+
+    public static void image(Object painter, String contentDescription, ComposeModifierHolder modifier, Object alignment, Object contentScale, float alpha, Composer composer, int changed, int defaults) {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Scope of an intrinsic measurement (density, layout direction).
+public interface MeasureContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A modifier that measures its content (LayoutModifier).
+public interface Measurer {
+}

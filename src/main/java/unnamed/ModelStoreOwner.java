@@ -1,0 +1,5 @@
+package unnamed;
+
+// ViewModelStoreOwner as found on the view tree.
+public interface ModelStoreOwner extends androidx.lifecycle.ViewModelStoreOwner {
+}

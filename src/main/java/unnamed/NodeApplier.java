@@ -1,0 +1,5 @@
+package unnamed;
+
+// Applies recorded changes to the node tree (Applier).
+public interface NodeApplier {
+}

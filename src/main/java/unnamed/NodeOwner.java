@@ -1,0 +1,5 @@
+package unnamed;
+
+// The layout tree's owner (the root view).
+public interface NodeOwner {
+}

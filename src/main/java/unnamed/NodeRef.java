@@ -1,0 +1,5 @@
+package unnamed;
+
+// A reference to a layout node handed to a traversal visitor.
+public interface NodeRef {
+}

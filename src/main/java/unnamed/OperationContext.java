@@ -1,0 +1,5 @@
+package unnamed;
+
+// Context shared by the operations of one apply pass.
+public interface OperationContext {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import androidx.compose.ui.input.pointer.PointerInputChange;
+import java.util.List;
+
+// A pointer event (Compose PointerEvent): the changes of each pointer and the motion event behind them.
+public final class PointerEventData {
+    public final List<PointerInputChange> changes;
+    public final MotionEvent motionEvent;
+
+    @SuppressWarnings("unchecked")
+    public PointerEventData(List<?> changes, MotionEvent motionEvent) {
+        this.changes = (List<PointerInputChange>) changes;
+        this.motionEvent = motionEvent;
+    }
+}

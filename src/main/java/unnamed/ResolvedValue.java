@@ -1,0 +1,5 @@
+package unnamed;
+
+// What a resolver answers.
+public interface ResolvedValue {
+}

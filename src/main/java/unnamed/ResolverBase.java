@@ -1,0 +1,5 @@
+package unnamed;
+
+// Base of resolvers that turn a request into a value.
+public interface ResolverBase {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Keyboard actions of a core text field (MeasureContent).
+public final class ScopeSpec {
+}

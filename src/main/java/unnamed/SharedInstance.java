@@ -1,0 +1,5 @@
+package unnamed;
+
+// The single shared instance held by SharedInstances.
+public final class SharedInstance {
+}

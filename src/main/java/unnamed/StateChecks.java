@@ -1,0 +1,11 @@
+package unnamed;
+
+// checkState failure.
+public final class StateChecks {
+    private StateChecks() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

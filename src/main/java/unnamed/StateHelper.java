@@ -1,0 +1,5 @@
+package unnamed;
+
+// ThemeHelper's name for StateHelpers (mutableStateOf, rememberSaveable).
+public final class StateHelper extends StateHelpers {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A state under another name (MutableState implements it).
+public interface StateHolder extends State {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Shapes argument of StatusTextFunctions.StatusText (the theme wrapper).
+public final class StatusViewModel {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A click callback () -> Unit, as AuthContent names it.
+public interface SuspendAction extends Action {
+}

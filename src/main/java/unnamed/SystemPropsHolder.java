@@ -1,0 +1,6 @@
+package unnamed;
+
+// Initialised before system properties are read (kotlinx.coroutines SystemProps).
+public final class SystemPropsHolder {
+    public static int loaded = Runtime.getRuntime().availableProcessors();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+// TextFieldValue: text and selection (TextRange packed start << 32 | end).
+public final class TextFieldValueData {
+    public final AnnotatedText text;
+    public final long selection;
+    public final long b;
+
+    public TextFieldValueData(AnnotatedText text, long selection) {
+        this.text = text;
+        this.selection = selection;
+        this.b = selection;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// What a traversal visitor asks for next.
+public enum TraversalResult {
+    ContinueTraversal,
+    SkipSubtreeAndContinueTraversal,
+    CancelTraversal
+}

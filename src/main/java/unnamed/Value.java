@@ -1,0 +1,5 @@
+package unnamed;
+
+// A value recorded for a recompose scope.
+public interface Value {
+}

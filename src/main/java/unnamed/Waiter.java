@@ -1,0 +1,5 @@
+package unnamed;
+
+// Something waiting on an owner's result.
+public interface Waiter {
+}

@@ -1,0 +1,106 @@
+// Stand-in for Google Play Billing's ProductDetails and its offer types.
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public final class ProductDetails {
+    private final String productId;
+    private final String name;
+    private final List<SubscriptionOfferDetails> subscriptionOfferDetails;
+    private final List<OneTimePurchaseOfferDetails> oneTimePurchaseOfferDetailsList;
+
+    public ProductDetails(String productId, String name, List<SubscriptionOfferDetails> subscriptionOfferDetails, List<OneTimePurchaseOfferDetails> oneTimePurchaseOfferDetailsList) {
+        this.productId = productId;
+        this.name = name;
+        this.subscriptionOfferDetails = subscriptionOfferDetails;
+        this.oneTimePurchaseOfferDetailsList = oneTimePurchaseOfferDetailsList;
+    }
+
+    public String getProductId() {
+        return productId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public List<SubscriptionOfferDetails> getSubscriptionOfferDetails() {
+        return subscriptionOfferDetails;
+    }
+
+    public List<OneTimePurchaseOfferDetails> getOneTimePurchaseOfferDetailsList() {
+        return oneTimePurchaseOfferDetailsList;
+    }
+
+    public static final class SubscriptionOfferDetails {
+        private final String basePlanId;
+        private final String offerId;
+        private final PricingPhases pricingPhases;
+
+        public SubscriptionOfferDetails(String basePlanId, String offerId, PricingPhases pricingPhases) {
+            this.basePlanId = basePlanId;
+            this.offerId = offerId;
+            this.pricingPhases = pricingPhases;
+        }
+
+        public String getBasePlanId() {
+            return basePlanId;
+        }
+
+        public String getOfferId() {
+            return offerId;
+        }
+
+        public PricingPhases getPricingPhases() {
+            return pricingPhases;
+        }
+    }
+
+    public static final class PricingPhases {
+        private final List<PricingPhase> pricingPhaseList;
+
+        public PricingPhases(List<PricingPhase> pricingPhaseList) {
+            this.pricingPhaseList = pricingPhaseList;
+        }
+
+        public List<PricingPhase> getPricingPhaseList() {
+            return pricingPhaseList;
+        }
+    }
+
+    public static final class PricingPhase {
+        private final String formattedPrice;
+
+        public PricingPhase(String formattedPrice) {
+            this.formattedPrice = formattedPrice;
+        }
+
+        public String getFormattedPrice() {
+            return formattedPrice;
+        }
+    }
+
+    public static final class OneTimePurchaseOfferDetails {
+        private final String purchaseOptionId;
+        private final String formattedPrice;
+        private final String offerToken;
+
+        public OneTimePurchaseOfferDetails(String purchaseOptionId, String formattedPrice, String offerToken) {
+            this.purchaseOptionId = purchaseOptionId;
+            this.formattedPrice = formattedPrice;
+            this.offerToken = offerToken;
+        }
+
+        public String getPurchaseOptionId() {
+            return purchaseOptionId;
+        }
+
+        public String getFormattedPrice() {
+            return formattedPrice;
+        }
+
+        public String getOfferToken() {
+            return offerToken;
+        }
+    }
+}
