@@ -1,6 +1,7 @@
 package unnamed
 
 import com.caldelia.medidor.MainActivity
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 import kotlinx.coroutines.CancellationException
 
 // Click actions of the account, premium and auth screens (AccountScreens); the variant picks the action.
@@ -18,16 +19,13 @@ class ActionLambda private constructor(
     }
 }
 
-// 0: plan card (refresh the plan), 1: "Restaurar compras" (verify stored billing, refresh), 2: premium button,
+// 0: plan card (refresh the plan), 1: "Restaurar compras" (verify the Google Play purchases), 2: premium button,
 // 3: log in or register.
 class MeterLambda(private val viewModel: MeterViewModel, private val variant: Int) : Callback0 {
     override fun invoke(): Any {
         when (variant) {
             0 -> viewModel.runSafely { viewModel.refreshPremium() }
-            1 -> {
-                viewModel.verifyPending = true
-                viewModel.runSafely { viewModel.refreshPremium() }
-            }
+            1 -> viewModel.runSafely { viewModel.subscriptions.restore() }
             2 -> viewModel.navigate("premium")
             else -> viewModel.navigate("login")
         }
@@ -51,14 +49,25 @@ class ViewModelCallback(private val viewModel: MeasurementViewModel, variant: In
     }
 }
 
-// 0: "Continuar con Google"; the sign-in comes with the Play-services stand-in.
-class ViewModelActivityAction(viewModel: MeasurementViewModel, activity: MainActivity, variant: Int) : Callback0 {
-    override fun invoke(): Any = Unit
+// 0: "Continuar con Google": the device's Google account signs in through /v1/auth/google, then as a login.
+class ViewModelActivityAction(private val viewModel: MeasurementViewModel, private val activity: MainActivity, variant: Int) : Callback0 {
+    override fun invoke(): Any {
+        viewModel.runSafely {
+            val account = GoogleSignIn.getLastSignedInAccount(activity) ?: throw ExportLimitException("No hay ninguna cuenta de Google en este dispositivo", 0)
+            viewModel.startupJob.join()
+            viewModel.authClient.authenticate("google", requestBodyOf("idToken" to account.idToken, "displayName" to (account.displayName ?: "")))
+            viewModel.refreshPremium()
+            viewModel.setScreen(viewModel.previousScreen)
+            viewModel.premiumPending = false
+        }
+        return Unit
+    }
 }
 
 // runWithLoading whose failure becomes the error message (as AuthTask does).
 private fun MeterViewModel.runSafely(block: suspend () -> Unit) = runWithLoading {
     try {
+        _errorMessage.value = ""
         block()
     } catch (e: CancellationException) {
         throw e

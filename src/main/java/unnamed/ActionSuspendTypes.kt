@@ -76,8 +76,9 @@ class n8(
     }
 }
 
-// PointerInputScope.
+// PointerInputScope; size is the node's IntSize (width << 32 | height), 0 while unknown.
 interface aa1 {
+    val size: Long get() = 0L
     suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R
 }
 

@@ -12,13 +12,13 @@ suspend fun resetActivity(viewModel: MeterViewModel, activity: Activity) {
         viewModel.profile.value = null
         viewModel.setPremium(false)
         viewModel.onFinished()
-        viewModel.onStartup()
-        viewModel.goHome()
         // A failure while clearing local data does not stop the reset
         try {
             HistoryRepository(activity).clear()
         } catch (e: Throwable) {
         }
+        viewModel.onStartup()
+        viewModel.goHome()
     }
 }
 

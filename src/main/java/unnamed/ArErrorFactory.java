@@ -37,8 +37,47 @@ public final class ArErrorFactory {
         divider(modifier, thickness, color, composer, changed, defaults);
     }
 
-    // The tutorial shown before measuring; onMessage receives the activity's messages.
+    static final String[] TUTORIAL = {
+            "1/3 · Apunta la cámara al suelo y muévela despacio hasta que reconozca la superficie.",
+            "2/3 · Toca la imagen, o centra la cruz y pulsa «Añadir punto», en cada extremo de lo que quieras medir.",
+            "3/3 · Revisa el resultado y pulsa «Guardar medición». Sin cámara, escribe aquí abajo la distancia en metros."};
+    static final ComposableContent distanceLabel = new ComposableContent(-1870100001,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> { MeasureWidgets.text((Composer) c, "Distancia en metros", 0L); return kotlin.Unit.INSTANCE; }, false);
+
+    // The tutorial and manual measuring screen ("Medir sin cámara" / "Medir manualmente"): the tutorial's pages,
+    // a distance typed in metres measured and saved by submitDistance, its error, and the way back to the camera.
     public static void TutorialScreen(MeasurementViewModel viewModel, SuspendFunction2 onMessage, Composer composer, int changed) {
+        Object page = composer.rememberedValue();
+        if (!(page instanceof MutableState)) composer.updateRememberedValue(page = new MutableState(0));
+        Object typed = composer.rememberedValue();
+        if (!(typed instanceof MutableState)) composer.updateRememberedValue(typed = new MutableState(""));
+        MutableState pageState = (MutableState) page, text = (MutableState) typed;
+        String error = (String) RetryIconProvider.collectAsState(viewModel.errorMessage, composer).getValue();
+        java.util.List<?> history = (java.util.List<?>) RetryIconProvider.collectAsState(viewModel.getHistory(), composer).getValue();
+        Units units = (Units) RetryIconProvider.collectAsState(viewModel.getUnitSystem(), composer).getValue();
+        int p = (Integer) pageState.getValue();
+        MeasureWidgets.column(composer, androidx.compose.foundation.layout.a.h(ScrollHelpers.verticalScroll(androidx.compose.foundation.layout.c.c,
+                ScrollHelpers.rememberScrollState(composer), true), 20f), 14f, () -> {
+            TextHelper.InfoHeader(ManualMeasureIconProvider.manualMeasureIcon(), "Medir sin cámara", "Cómo medir con la cámara, o escribe una distancia.", composer, 432);
+            MeasureWidgets.text(composer, TUTORIAL[p], 0L);
+            MeasureWidgets.row(composer, 8f, () -> {
+                Buttons.OutlinedButton(() -> { pageState.setValue(p - 1); return kotlin.Unit.INSTANCE; }, null, p > 0, null, null, null, null,
+                        new ComposableContent(-1870100013, new ScreenComposer(13), false), composer, 805306368, 506);
+                Buttons.OutlinedButton(() -> { pageState.setValue(p + 1); return kotlin.Unit.INSTANCE; }, null, p < TUTORIAL.length - 1, null, null, null, null,
+                        new ComposableContent(-1870100014, new ScreenComposer(14), false), composer, 805306368, 506);
+            });
+            StateHelpers.OutlinedTextField((String) text.getValue(), value -> {
+                text.setValue(value);
+                viewModel.errorMessage.setState(null);
+                return kotlin.Unit.INSTANCE;
+            }, androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1f), false, null, distanceLabel, null, null,
+                    ScreenContent.customLengthUnit, error != null, null, new KeyboardOptions(9, 123), null, true, 0, 0, null, null, composer, 1573248, 12779904, 8212408);
+            if (error != null) MeasureWidgets.text(composer, error, ComposeLayoutHelper.color(0xFFB3261EL));
+            if (!history.isEmpty() && history.get(0) instanceof com.caldelia.medidor.ui.SavedMeasurement)
+                MeasureWidgets.text(composer, "Última medición: " + MeasureUtils.formatLength(((com.caldelia.medidor.ui.SavedMeasurement) history.get(0)).getLengthMeters(), units), 0L);
+            MeasureWidgets.button(composer, 0, () -> { viewModel.submitDistance((String) text.getValue()); return kotlin.Unit.INSTANCE; }, true, 14);
+            MeasureWidgets.button(composer, 2, () -> { viewModel.setTutorialShown(false); return kotlin.Unit.INSTANCE; }, true, 1);
+        });
     }
 
     // The bottom sheet of the measure screen (ModalBottomSheet): drawn by the widget layer.

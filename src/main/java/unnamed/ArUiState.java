@@ -25,5 +25,5 @@ public final class ArUiState {
         return new ArUiState(state, status, message, newPoints, isTracking, hasSurface);
     }
 
-    static final ArUiState INITIAL = new ArUiState(null, null, "", Collections.emptyList(), false, false);
+    static final ArUiState INITIAL = new ArUiState(ArStatus.INITIALIZING, ArStatus.INITIALIZING, null, Collections.emptyList(), false, false);
 }

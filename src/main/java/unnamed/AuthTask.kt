@@ -13,6 +13,7 @@ class AuthTask(
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         try {
+            viewModel._errorMessage.value = ""
             viewModel.authAction(action, email, password, displayName, code)
         } catch (e: CancellationException) {
             throw e

@@ -43,7 +43,7 @@ class PurchaseOffer(
     val purchaseOptionId: String?,
 )
 
-// Queries Google Play for the catalog's products; the Play Billing stand-in knows no products.
+// Queries Google Play for the catalog's products.
 class RefreshBlock(private val catalog: CatalogState, private val manager: SubscriptionManager) : suspend (CoroutineScope) -> List<ProductDetails> {
-    override suspend fun invoke(scope: CoroutineScope): List<ProductDetails> = emptyList()
+    override suspend fun invoke(scope: CoroutineScope): List<ProductDetails> = manager.queryProducts(catalog)
 }

@@ -10,5 +10,6 @@ public final class ClearIconProvider {
     }
 
     public static void backHandler(boolean enabled, Action onBack, Composer composer, int changed, int defaults) {
+        BackPressHandler.register(enabled, onBack, composer, changed, defaults);
     }
 }

@@ -15,6 +15,6 @@ suspend fun MeterViewModel.collectVariant() {
     checkPremiumAccount()
 }
 
-suspend fun MutableState.collectDelegate() {
+suspend fun CoroutineContextHolder.collectDelegate() {
     value
 }

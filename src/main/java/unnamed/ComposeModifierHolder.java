@@ -6,7 +6,7 @@ import java.util.List;
 // Modifier: a chain of elements; then() appends, the empty companion is the neutral one.
 // The files also name it Modifier, UiModifier and EmptyModifier: each a subtype of the one before,
 // so every chain built here (a UiModifier) fits all of them.
-public interface ComposeModifierHolder {
+public interface ComposeModifierHolder extends ModifierElement {
     default ComposeModifierHolder then(ComposeModifierHolder other) {
         return other == null || other == ModifierCompanion.INSTANCE ? this : new Combined(this, other);
     }

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.List;
 
-// Content of the AR controls bar: the current result and the measuring actions.
+// Content of the AR controls bar: the live result, mode and unit choice, "Añadir punto", undo, clear, "Guardar
+// medición", and the ways to measure without the camera (primary: manual, secondary: photo).
 public final class ControlsContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    private static final long WHITE = 0xFFFFFFFFL;
     private final MeasurementResult result;
     private final MeasurementViewModel viewModel;
     private final Action primaryAction, secondaryAction;
-    private final ObservableState mode, measurements, units, uiState;
+    private final ObservableState mode, units, uiState;
 
     public ControlsContent(MeasurementResult result, MeasurementViewModel viewModel, Action primaryAction, Action secondaryAction,
             ObservableState mode, ObservableState measurements, ObservableState units, ObservableState uiState) {
@@ -16,17 +18,37 @@ public final class ControlsContent implements kotlin.jvm.functions.Function2<Obj
         this.primaryAction = primaryAction;
         this.secondaryAction = secondaryAction;
         this.mode = mode;
-        this.measurements = measurements;
         this.units = units;
         this.uiState = uiState;
     }
 
     @Override
     public Object invoke(Object composerArg, Object changed) {
-        Composer composer = (Composer) composerArg;
+        Composer c = (Composer) composerArg;
         List<?> points = ((ArUiState) uiState.getValue()).points;
-        new HintContent((byte) 0, 0, points.size() + " puntos \u00b7 " + ((MeasureMode) mode.getValue()).label).invoke(composer, changed);
-        Buttons.textButton(secondaryAction, null, true, null, null, null, new HintContent((byte) 1, 0, "Medir a mano"), composer, 0, 58);
+        ArStatusOverlay session = viewModel.getStateHolder();
+        long white = ComposeLayoutHelper.color(WHITE);
+        MeasureWidgets.column(c, androidx.compose.foundation.layout.a.h(ModifierCompanion.INSTANCE, 12f), 8f, () -> {
+            if (result != null) {
+                MeasureWidgets.text(c, result.area != null ? MeasureUtils.formatArea(result.area, (Units) units.getValue()) + " · " + result.primaryText : result.primaryText, white);
+                if (result.secondaryText != null) MeasureWidgets.text(c, result.secondaryText, white);
+            }
+            MeasureWidgets.text(c, points.size() + "/" + session.pointLimit + " puntos · " + ((MeasureMode) mode.getValue()).label, white);
+            MeasureWidgets.row(c, 8f, () -> {
+                for (MeasureMode m : MeasureMode.values()) MeasureWidgets.chip(c, mode.getValue() == m, () -> { viewModel.setMode(m); return kotlin.Unit.INSTANCE; }, m.label);
+                for (Units u : Units.values()) MeasureWidgets.chip(c, units.getValue() == u, () -> { viewModel.setUnit(u); return kotlin.Unit.INSTANCE; }, u.label);
+            });
+            MeasureWidgets.button(c, 0, () -> { session.addPoint(); return kotlin.Unit.INSTANCE; }, points.size() < session.pointLimit, 4);
+            MeasureWidgets.row(c, 8f, () -> {
+                MeasureWidgets.button(c, 1, () -> { session.undo(); return kotlin.Unit.INSTANCE; }, !points.isEmpty(), 10);
+                MeasureWidgets.button(c, 1, () -> { session.reset(); return kotlin.Unit.INSTANCE; }, !points.isEmpty(), 11);
+            });
+            MeasureWidgets.button(c, 0, () -> { viewModel.submitMeasurement(points); return kotlin.Unit.INSTANCE; }, true, 0);
+            MeasureWidgets.row(c, 8f, () -> {
+                MeasureWidgets.button(c, 2, primaryAction, true, 5);
+                MeasureWidgets.button(c, 2, secondaryAction, true, 6);
+            });
+        });
         return kotlin.Unit.INSTANCE;
     }
 }

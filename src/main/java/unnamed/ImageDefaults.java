@@ -1,6 +1,6 @@
 package unnamed;
 
-// Vector icon defaults: the path fill type (0 = non-zero).
+// Default path fill type under the name ScreenComposer reads.
 public final class ImageDefaults {
-    public static final int DEFAULT_TINT = 0;
+    public static final int DEFAULT_TINT = PathFillTypes.defaultType;
 }

@@ -22,8 +22,8 @@ public final class ItemDiffCallback {
      * elements match, and failing that, elements of the same runtime class also match.
      */
     public final boolean areItemsTheSame(int i, int i2) {
-        ComposeModifierHolder oldElement = (ComposeModifierHolder) this.oldItems.content[this.offset + i];
-        ComposeModifierHolder newElement = (ComposeModifierHolder) this.newItems.content[i2 + this.offset];
+        ModifierElement oldElement = (ModifierElement) this.oldItems.content[this.offset + i];
+        ModifierElement newElement = (ModifierElement) this.newItems.content[i2 + this.offset];
         return Closer.areEqual(oldElement, newElement) || oldElement.getClass() == newElement.getClass();
     }
 }

@@ -9,9 +9,10 @@ public final class MeasureOverlayDraw implements SuspendFunction2 {
         this.measurePoints = measurePoints;
     }
 
-    // Draw scope of the canvas; drawing comes with the drawing layer.
     @Override
     public Object invoke(Object drawScope) {
+        MeasureUtils.drawPointMarkers((DrawContext) drawScope, (java.util.List) referencePoints.getValue(), ComposeLayoutHelper.color(0xFF1E88E5L));
+        MeasureUtils.drawPointMarkers((DrawContext) drawScope, (java.util.List) measurePoints.getValue(), Colors.highlight);
         return kotlin.Unit.INSTANCE;
     }
 }

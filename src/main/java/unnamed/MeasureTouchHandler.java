@@ -13,10 +13,14 @@ public final class MeasureTouchHandler implements PointerInputEventHandler {
         this.measurePoints = measurePoints;
     }
 
-    // Pointer-input block; the input layer hands each tap's packed position to onTap.
+    // Pointer-input block: each tap is kept as a fraction of the photo's size, as drawPointMarkers reads it.
     @Override
     public Object invoke(Object pointerInputScope, Object continuation) {
-        return kotlin.Unit.INSTANCE;
+        return MeasureTapsKt.detectTaps(pointerInputScope, (p, size) -> {
+            float w = size == 0L ? 1f : (int) (size >> 32), h = size == 0L ? 1f : (int) (long) size;
+            onTap(Offset.pack(Float.intBitsToFloat((int) (p >> 32)) / w, Float.intBitsToFloat((int) (long) p) / h));
+            return kotlin.Unit.INSTANCE;
+        }, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
     }
 
     public void onTap(long position) {

@@ -253,8 +253,8 @@ class MeasurementViewModel(application: Application) : MeterViewModel(applicatio
     // Names the screens use for the members above.
     @JvmField val units = unitSystemView
     @JvmField val messages = errorMessageView
-    // Whether the account form offers its extra action (Google sign-in); the sign-in stand-in offers none.
-    @JvmField val dialogState = Utils.stateFlowOf(false)
+    // Whether the account form offers "Continuar con Google".
+    @JvmField val dialogState = Utils.stateFlowOf(true)
     fun getStateHolder() = stateHolder
     fun setTutorialShown(v: Boolean) = setTutorialSeen(v)
     fun getMode(): String = getScreen()
@@ -263,7 +263,8 @@ class MeasurementViewModel(application: Application) : MeterViewModel(applicatio
     fun getEmail(): String = getErrorMessage()
     fun getPassword(): String = getMessage()
     fun getInfoMessage(): String = getMessage()
-    fun errorMessage(): String = errorMessage.getValue() as String? ?: ""
+    // The history screen's error line: this screen's own error, else the last failed request's.
+    fun errorMessage(): String = (errorMessage.getValue() as String?).orEmpty().ifBlank { getErrorMessage() }
     // Server history is paged for signed-in users only.
     fun pagingState(): JsonObject? = getProfile()
 }

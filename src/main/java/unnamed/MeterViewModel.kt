@@ -3,7 +3,9 @@ package unnamed
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import java.time.Instant
 
@@ -25,13 +27,13 @@ open class MeterViewModel(application: Application) : ViewModel() {
     var previousScreen = "home"
     @JvmField var verifyPending = false
     /**
-     * Launched while the object is still being constructed, so an override of onStartup may run
-     * before a subclass's own fields are initialized.
+     * Dispatched to the main looper, so an override of onStartup runs after a subclass's own
+     * fields are initialized.
      */
-    val startupJob = viewModelScope.launch { onStartup() }
+    val startupJob = viewModelScope.launch(Dispatchers.Main) { onStartup() }
     init {
-        viewModelScope.launch { refreshPremium() }
-        viewModelScope.launch { checkPremiumAccount() }
+        viewModelScope.launch(Dispatchers.Main) { runCatching { refreshPremium() } }
+        viewModelScope.launch(Dispatchers.Main) { runCatching { checkPremiumAccount() } }
     }
     open fun onStartup() {}
     fun isLoading(): Boolean = _loading.value
@@ -61,7 +63,7 @@ open class MeterViewModel(application: Application) : ViewModel() {
         _screen.value = nextScreen
         _message.value = ""
         if (nextScreen == "history" && getProfile() != null) runWithLoading { afterSync() }
-        if (nextScreen == "premium" && getProfile() != null) runWithLoading { checkPremiumAccount() }
+        if (nextScreen == "premium" && getProfile() != null) runWithLoading { if (verifyPending) refreshPremium() else checkPremiumAccount() }
     }
     suspend fun refreshPremium() {
         _profile.value = api.callApi("/v1/medidor/profile").e()
@@ -76,7 +78,7 @@ open class MeterViewModel(application: Application) : ViewModel() {
         }
         afterSync()
     }
-    fun runBillingAction(action: String, json: String, sessionId: String, provider: String, key: String) = runWithLoading { billingRequest(action, json) }
+    fun runBillingAction(action: String, json: String, sessionId: String, provider: String, key: String) = runWithLoading { api.sessionStore.storage.write(billingStorageKey("session"), sessionId); api.sessionStore.storage.write(billingStorageKey("provider"), provider); api.sessionStore.storage.write(billingStorageKey("key"), key); billingRequest(action, json) }
     suspend fun billingRequest(action: String, requestBody: String?): String {
         // Any other action throws IllegalArgumentException before a request is sent.
         require(action in listOf("play/context", "play/verify", "play/one-time/verify"))
@@ -101,7 +103,9 @@ open class MeterViewModel(application: Application) : ViewModel() {
     /**
      * A call made while loading is already true is dropped, not queued.
      */
-    fun runWithLoading(block: suspend () -> Unit) { if (isLoading()) return; setLoading(true); _message.value = ""; viewModelScope.launch { block() } }
+    fun runWithLoading(block: suspend () -> Unit) { if (isLoading()) return; setLoading(true); _message.value = ""; _errorMessage.value = ""; viewModelScope.launch {
+        // A failure becomes the error message (a dropped session's blank one shows nothing); loading always ends.
+        try { block() } catch (e: CancellationException) { throw e } catch (e: Exception) { _errorMessage.value = e.message ?: "" } finally { setLoading(false) } } }
     fun setLoading(value: Boolean) { _loading.value = value }
     fun setPremium(value: Boolean) { _premium.value = value }
     fun setScreen(value: String) { _screen.value = value }
@@ -118,6 +122,9 @@ open class MeterViewModel(application: Application) : ViewModel() {
     @get:JvmName("messageFlow") val message get() = _message
     fun currentAccount(): yk0? = getProfile()
     fun launchInScope(block: suspend () -> Unit) = viewModelScope.launch { block() }
+    // Google Play Billing for the premium screen: the signed-in user's id is the account, premium is re-checked after a purchase.
+    val subscriptions by lazy { SubscriptionManager(application, viewModelScope, { api.userId.ifEmpty { null } }, { path, body -> billingRequest(path, body) }, { checkPremiumAccount() }) }
 }
 
-val MeterViewModel.errorMessage get() = _errorMessage
+// The texts AuthAction sets after a success; the auth form shows them in its success banner.
+val MeterViewModel.errorMessage get() = _message

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 // mutableStateOf: a written value that differs asks for one recomposition.
-public class MutableState implements State, StateHolder, ObservableValue, ValueState {
+public class MutableState implements State, StateHolder, ObservableValue, ValueState, CoroutineContextHolder {
     private volatile Object value;
     public final Object policy;
 

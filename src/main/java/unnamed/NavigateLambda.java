@@ -23,7 +23,7 @@ public final class NavigateLambda implements Callback {
         } else if (kind == 2) {
             activity.recreate();
         } else {
-            viewModel.launchInScope(c -> ActivityResetCoroutineKt.resetActivity(viewModel, activity, (kotlin.coroutines.Continuation) c));
+            new ActionLambda(0, viewModel, activity).invoke();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class OverscrollConfiguration {
    public final long glowColor;
-   public final ContentPadding drawPadding;
+   public final Padding drawPadding;
 
    public OverscrollConfiguration() {
       long color = ManualMeasureIconProvider.toColor(4284900966L);
-      ContentPadding padding = androidx.compose.foundation.layout.a.a(3, 0.0F);
+      Padding padding = androidx.compose.foundation.layout.a.a(3, 0.0F);
       this.glowColor = color;
       this.drawPadding = padding;
    }

@@ -1,18 +1,14 @@
 package unnamed;
 
 import android.graphics.Bitmap;
-import kotlin.Unit;
 
-// Card content: the photo with its reference and measure marks (drawing and taps come with the UI layer).
+// Card content: the photo with its reference and measure marks (the first commit's ContentLambda kind 2).
 public final class PhotoMarkingContent implements ContentLambda2 {
-    final Bitmap bitmap;
-    final MutableState referencePoints, measurePoints;
+    final ContentLambda content;
 
     public PhotoMarkingContent(Bitmap bitmap, MutableState referencePoints, MutableState measurePoints) {
-        this.bitmap = bitmap;
-        this.referencePoints = referencePoints;
-        this.measurePoints = measurePoints;
+        content = new ContentLambda(bitmap, referencePoints, measurePoints);
     }
 
-    public Object invoke(Object scope, Object composer, Object changed) { return Unit.INSTANCE; }
+    public Object invoke(Object scope, Object composer, Object changed) { return content.invoke(scope, composer, changed); }
 }

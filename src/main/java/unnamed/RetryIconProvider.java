@@ -24,6 +24,8 @@ public final class RetryIconProvider {
     public static MutableState collectAsState(Object flow, Composer composer) { return StateHelpers.collectAsState(flow, composer); }
 
     public static void textField(String value, Object onValueChange, ComposeModifierHolder modifier, boolean enabled, Object readOnly, Object textStyle, Object label, Object trailingIcon, Object supportingText, boolean isError, Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape, Object colors, Composer composer, int changed, int changed1, int defaults) {
+        Ui.textField(composer, value, onValueChange, modifier, (defaults & 8) != 0 || enabled, label, null, trailingIcon, supportingText, isError,
+                visualTransformation, keyboardOptions, singleLine, (ShapeValue) shape, true);
     }
 
     public static Set<String> setOf(String[] items) { return new LinkedHashSet<>(Arrays.asList(items)); }

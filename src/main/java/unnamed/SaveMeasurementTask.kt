@@ -22,7 +22,8 @@ class SaveMeasurementTask(
             } else {
                 val list = ArrayList<SavedMeasurement>()
                 list.add(SavedMeasurement(0L, payload.getString("label", ""), result.length, result.area, points.size, System.currentTimeMillis(), id, payloadKey))
-                viewModel.readHistory().forEach { if (it is SavedMeasurement && it.clientMeasurementId != id) list.add(it) }
+                // A guest keeps the newest 5.
+                viewModel.readHistory().forEach { if (it is SavedMeasurement && it.clientMeasurementId != id && list.size < 5) list.add(it) }
                 viewModel.persistHistory(list)
             }
             viewModel._message.value = "Medición guardada"

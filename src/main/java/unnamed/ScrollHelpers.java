@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-// Scroll state and scroll modifiers (scrolling itself comes with the layout layer); paragraph lookup by line.
+// Scroll state (offset in px) and scroll modifiers (LayoutNode scrolls, RootUi drags); paragraph lookup by line.
 public final class ScrollHelpers {
     public static MutableState rememberScrollState(Composer composer) {
         Object v = composer.rememberedValue();
@@ -12,9 +12,11 @@ public final class ScrollHelpers {
         return s;
     }
 
-    public static ComposeModifierHolder verticalScroll(ComposeModifierHolder modifier, Object state, boolean enabled) { return modifier; }
+    public static ComposeModifierHolder verticalScroll(ComposeModifierHolder modifier, Object state, boolean enabled) {
+        return Ui.mod(modifier).then(new Ui.Scroll((MutableState) state, true, enabled));
+    }
 
-    public static UiModifier horizontalScroll(Object state) { return ModifierCompanion.INSTANCE; }
+    public static UiModifier horizontalScroll(Object state) { return ModifierCompanion.INSTANCE.then(new Ui.Scroll((MutableState) state, false, true)); }
 
     public static int findParagraphIndex(int line, List infos) {
         int lo = 0, hi = infos.size() - 1;

@@ -55,11 +55,13 @@ public class StateHelpers {
         return home;
     }
 
-    // Material OutlinedTextField; drawn by the widget layer (later issue).
+    // Material OutlinedTextField (Ui.textField).
     public static void OutlinedTextField(String value, Function1 onValueChange, ComposeModifierHolder modifier, boolean enabled, Object readOnly,
                                          Object label, Object placeholder, Object leadingIcon, Object trailingIcon, boolean isError,
                                          Object visualTransformation, KeyboardOptions keyboardOptions, Object keyboardActions, boolean singleLine,
                                          int maxLines, int minLines, Object interactionSource, Object shape, Composer composer,
                                          int changed, int changed1, int defaults) {
+        Ui.textField(composer, value, onValueChange, modifier, (defaults & 8) != 0 || enabled, label, leadingIcon, trailingIcon, null, isError,
+                visualTransformation, keyboardOptions, singleLine, (ShapeValue) shape, true);
     }
 }

@@ -2,29 +2,26 @@ package unnamed;
 
 import android.app.Activity;
 
-// Content of the AR status card: the status text and the two ways on (primary, and measuring without AR).
+// Content of the AR status card (session not running): the status text and the ways to measure without the camera
+// (primary: manual, secondary: photo).
 public final class StatusCardContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final String statusText;
-    private final Activity activity;
-    private final MeasurementViewModel viewModel;
     private final Action primaryAction, secondaryAction;
-    private final ObservableState uiState;
 
     public StatusCardContent(String statusText, Activity activity, MeasurementViewModel viewModel, Action primaryAction, Action secondaryAction, ObservableState uiState) {
         this.statusText = statusText;
-        this.activity = activity;
-        this.viewModel = viewModel;
         this.primaryAction = primaryAction;
         this.secondaryAction = secondaryAction;
-        this.uiState = uiState;
     }
 
     @Override
     public Object invoke(Object composerArg, Object changed) {
-        Composer composer = (Composer) composerArg;
-        new HintContent((byte) 0, 0, statusText).invoke(composer, changed);
-        Buttons.textButton(primaryAction, null, true, null, null, null, new HintContent((byte) 1, 0, "Ver tutorial"), composer, 0, 58);
-        Buttons.textButton(secondaryAction, null, true, null, null, null, new HintContent((byte) 1, 0, "Medir sin ARCore"), composer, 0, 58);
+        Composer c = (Composer) composerArg;
+        MeasureWidgets.column(c, androidx.compose.foundation.layout.a.h(ModifierCompanion.INSTANCE, 16f), 8f, () -> {
+            MeasureWidgets.text(c, statusText, ComposeLayoutHelper.color(0xFFFFFFFFL));
+            MeasureWidgets.button(c, 0, primaryAction, true, 5);
+            MeasureWidgets.button(c, 1, secondaryAction, true, 6);
+        });
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,11 +1,16 @@
 package unnamed
 
+import android.app.Activity
 import android.content.Context
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.PendingPurchasesParams
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.QueryPurchasesParams
 import java.util.regex.Pattern
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -250,4 +255,49 @@ class SubscriptionManager(
         }) }
     }
 
+    // The catalog's offers, loaded for the current account; failures become the screen's message.
+    fun loadOffers() = syncAccount { accountId -> runCatching { loadCatalog(accountId, true) }.onFailure(::showFailure) }
+
+    // "Restaurar compras": the account's Google Play purchases are verified with the backend.
+    suspend fun restore() {
+        val accountId = accountProvider.currentAccountId() ?: return
+        activeAccountId = accountId
+        stateFlow.update { it.copy(message = "") }
+        ensureConnected()
+        restorePurchases(queryPurchases(BillingClient.ProductType.SUBS) + queryPurchases(BillingClient.ProductType.INAPP), accountId)
+    }
+
+    fun purchase(activity: Activity, offer: PurchaseOffer) = syncAccount { accountId ->
+        runCatching {
+            ensureConnected()
+            val catalog = catalogState ?: loadCatalog(accountId, false)
+            checkAccountChanged(accountId)
+            pendingAccountId = accountId
+            val product = BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(offer.product)
+                .setOfferToken(offer.subscriptionOffer?.offerToken ?: offer.offerToken.orEmpty()).build()
+            val result = billingClient.launchBillingFlow(activity, BillingFlowParams.newBuilder()
+                .setProductDetailsParamsList(listOf(product)).setObfuscatedAccountId(catalog.accountId).build())
+            if (result.responseCode != BillingClient.BillingResponseCode.OK) stateFlow.update { it.copy(message = billingErrorMessage(result)) }
+        }.onFailure(::showFailure)
+    }
+
+    private fun showFailure(error: Throwable) = stateFlow.update { it.copy(message = error.message.orEmpty()) }
+
+    suspend fun queryProducts(catalog: CatalogState): List<ProductDetails> = suspendCancellableCoroutine { continuation ->
+        val products = catalog.products.map { it.productId to it.purchaseType }.distinct().map { (id, type) ->
+            QueryProductDetailsParams.Product.newBuilder().setProductId(id)
+                .setProductType(if (type == "SUBSCRIPTION") BillingClient.ProductType.SUBS else BillingClient.ProductType.INAPP).build()
+        }
+        billingClient.queryProductDetailsAsync(QueryProductDetailsParams.newBuilder().setProductList(products).build()) { result, details ->
+            if (result.responseCode == BillingClient.BillingResponseCode.OK) continuation.resume(details.productDetailsList)
+            else continuation.resumeWithException(IllegalStateException(billingErrorMessage(result)))
+        }
+    }
+
+    private suspend fun queryPurchases(type: String): List<Purchase> = suspendCancellableCoroutine { continuation ->
+        billingClient.queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(type).build()) { result, purchases ->
+            if (result.responseCode == BillingClient.BillingResponseCode.OK) continuation.resume(purchases)
+            else continuation.resumeWithException(IllegalStateException(billingErrorMessage(result)))
+        }
+    }
 }

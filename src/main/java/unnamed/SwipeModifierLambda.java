@@ -24,7 +24,7 @@ public final class SwipeModifierLambda extends LambdaBase implements TriFunction
         DragState dragState = this.dragState;
         ObservableValue orientation = dragState.orientation;
         composer1.startReplaceGroup(805428266);
-        boolean isRtl = composer1.consume(CompositionLocals.LocalLayoutDirection) == LayoutDirectionKind.Rtl;
+        boolean isRtl = composer1.consume(CompositionLocals.LocalLayoutDirection) == LayoutDir.Rtl;
         // Direction is reversed for every vertical drag and for horizontal drags in left-to-right
         // layouts; only horizontal right-to-left keeps it as is.
         boolean reverseDirection = ((Axis) orientation.getValue()) == Axis.Vertical || !isRtl;
@@ -36,7 +36,7 @@ public final class SwipeModifierLambda extends LambdaBase implements TriFunction
             drawerState = new MeasureLambdaHolder(5, dragState);
             composer1.updateRememberedValue(drawerState);
         }
-        MutableState isActive = StateHelpers.derivedState((SuspendFunction2) drawerState, composer1);
+        CoroutineContextHolder isActive = StateHelpers.derivedState((SuspendFunction2) drawerState, composer1);
         Object isActiveKey = composer1.rememberedValue();
         DragDelegate isActive1;
         // Created only on first composition, wrapping the derived state made above.

@@ -25,4 +25,4 @@ fun findOwner(node: TextInputModifierNode): NodeOwner = node.owner ?: fail("node
 
 fun findLayoutNode(node: TextInputModifierNode): LayoutNode = node.layoutNode ?: fail("node has no layout node")
 
-fun readLocal(locals: CompositionLocalHolder, key: Any?): Any? = locals.get(key)
+fun readLocal(locals: LocalMap, key: Any?): Any? = locals.get(key)

@@ -13,7 +13,7 @@ suspend fun TextInputModifierNode.establishSession(
         fail("establishTextInputSession called from an unattached node")
     }
     val owner = findOwner(this)
-    val locals = findLayoutNode(this).locals as CompositionLocalHolder
+    val locals = findLayoutNode(this).locals as LocalMap
     // A session is only started here when no interceptor is provided
     if (readLocal(locals, sessionInterceptor) == null) {
         awaitSession(owner, session)

@@ -35,12 +35,18 @@ public final class ProductDetails {
     public static final class SubscriptionOfferDetails {
         private final String basePlanId;
         private final String offerId;
+        private final String offerToken;
         private final PricingPhases pricingPhases;
 
-        public SubscriptionOfferDetails(String basePlanId, String offerId, PricingPhases pricingPhases) {
+        public SubscriptionOfferDetails(String basePlanId, String offerId, String offerToken, PricingPhases pricingPhases) {
             this.basePlanId = basePlanId;
             this.offerId = offerId;
+            this.offerToken = offerToken;
             this.pricingPhases = pricingPhases;
+        }
+
+        public String getOfferToken() {
+            return offerToken;
         }
 
         public String getBasePlanId() {

@@ -1,4 +1,4 @@
-// Stand-in for Google Play Billing's Purchase (none is ever made through the stand-in).
+// Stand-in for Google Play Billing's Purchase (the stand-in BillingClient makes one only when a test registers it).
 package com.android.billingclient.api;
 
 import java.util.List;

@@ -3,12 +3,13 @@ package androidx.compose.foundation.layout;
 import unnamed.ComposeModifierHolder;
 import unnamed.UiModifier;
 import unnamed.ContentPadding;
+import unnamed.Padding;
 
 // Padding and aspect-ratio modifiers; an int mask marks defaulted (zero) arguments.
 public final class a {
-    public static ContentPadding a(int mask, float all) {
+    public static Padding a(int mask, float all) {
         float v = (mask & 1) != 0 ? 0f : all;
-        return new ContentPadding(v, v, v, v);
+        return new Padding(v, v, v, v);
     }
 
     public static UiModifier b(ComposeModifierHolder m, float ratio) {

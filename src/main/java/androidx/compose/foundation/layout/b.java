@@ -5,8 +5,8 @@ import unnamed.BoxScopeReceiver;
 import unnamed.ComposeModifierHolder;
 import unnamed.UiModifier;
 
-// BoxScope instance.
-public final class b implements BoxScopeReceiver {
+// BoxScope instance; it also serves as the column and row scope of contents.
+public final class b implements BoxScopeReceiver, unnamed.ColumnScopeReceiver {
     public static final b a = new b();
 
     public final UiModifier a(BoxAlignment alignment) {

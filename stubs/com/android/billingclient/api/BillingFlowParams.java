@@ -1,0 +1,66 @@
+// Stand-in for Google Play Billing's BillingFlowParams.
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public final class BillingFlowParams {
+    final List<ProductDetailsParams> productDetailsParamsList;
+    final String obfuscatedAccountId;
+
+    private BillingFlowParams(List<ProductDetailsParams> list, String obfuscatedAccountId) {
+        this.productDetailsParamsList = list;
+        this.obfuscatedAccountId = obfuscatedAccountId;
+    }
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private List<ProductDetailsParams> list = List.of();
+        private String obfuscatedAccountId;
+
+        public Builder setProductDetailsParamsList(List<ProductDetailsParams> list) {
+            this.list = list;
+            return this;
+        }
+
+        public Builder setObfuscatedAccountId(String obfuscatedAccountId) {
+            this.obfuscatedAccountId = obfuscatedAccountId;
+            return this;
+        }
+
+        public BillingFlowParams build() {
+            return new BillingFlowParams(list, obfuscatedAccountId);
+        }
+    }
+
+    public static final class ProductDetailsParams {
+        final ProductDetails productDetails;
+
+        private ProductDetailsParams(ProductDetails productDetails) {
+            this.productDetails = productDetails;
+        }
+
+        public static Builder newBuilder() {
+            return new Builder();
+        }
+
+        public static final class Builder {
+            private ProductDetails productDetails;
+
+            public Builder setProductDetails(ProductDetails productDetails) {
+                this.productDetails = productDetails;
+                return this;
+            }
+
+            public Builder setOfferToken(String offerToken) {
+                return this;
+            }
+
+            public ProductDetailsParams build() {
+                return new ProductDetailsParams(productDetails);
+            }
+        }
+    }
+}
