@@ -14,8 +14,10 @@ public final class AnimatableFloatCopier {
     public static long keyOf(android.view.KeyEvent event) { return (long) event.getKeyCode() << 32; }
 
     public static void Card(String title, ComposeModifierHolder modifier, java.util.List<?> features, boolean loading, Action onClick, Object content, Composer composer, int changed) {
+        AccountCards.card(title, modifier, features, loading, onClick, content, composer);
     }
 
     public static void SignInCard(boolean guest, ComposeModifierHolder modifier, String displayName, String email, Object avatar, java.util.List<?> notes, String premiumLabel, Action onPremiumClick, Action onAccountAction, Action onSecondaryAction, Object content, Composer composer, int changed) {
+        AccountCards.signInCard(guest, modifier, displayName, email, notes, premiumLabel, onPremiumClick, onAccountAction, onSecondaryAction, content, composer);
     }
 }

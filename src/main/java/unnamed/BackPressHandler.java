@@ -8,6 +8,7 @@ public final class BackPressHandler implements Composer.Observer {
     private static final List<BackPressHandler> active = new ArrayList<>();
     private boolean enabled;
     private Action onBack;
+    private Composer composer;
 
     public static void register(boolean enabled, Action onBack, Composer composer, int changed, int defaults) {
         Object h = composer.rememberedValue();
@@ -17,13 +18,14 @@ public final class BackPressHandler implements Composer.Observer {
         }
         ((BackPressHandler) h).enabled = enabled;
         ((BackPressHandler) h).onBack = onBack;
+        ((BackPressHandler) h).composer = composer;
     }
 
-    // True when a composed handler took the back press.
-    public static boolean dispatch() {
+    // True when a handler composed by the given composer took the back press.
+    public static boolean dispatch(Composer composer) {
         for (int i = active.size() - 1; i >= 0; i--) {
             BackPressHandler h = active.get(i);
-            if (h.enabled) {
+            if (h.enabled && h.composer == composer) {
                 h.onBack.invoke();
                 return true;
             }

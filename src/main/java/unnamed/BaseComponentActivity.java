@@ -54,7 +54,13 @@ public class BaseComponentActivity extends Activity implements ModelStoreOwner, 
 
     @Override
     public void onBackPressed() {
-        if (!BackPressHandler.dispatch()) super.onBackPressed();
+        Recomposer r = recomposer();
+        if (r == null || !BackPressHandler.dispatch(r.composer)) super.onBackPressed();
+    }
+
+    private Recomposer recomposer() {
+        View root = ((android.view.ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
+        return root instanceof ComposeRootView ? ((ComposeRootView) root).recomposer : null;
     }
 
     @Override
@@ -84,8 +90,7 @@ public class BaseComponentActivity extends Activity implements ModelStoreOwner, 
 
     @Override
     protected void onDestroy() {
-        View root = ((android.view.ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
-        if (root instanceof ComposeRootView && ((ComposeRootView) root).recomposer != null) ((ComposeRootView) root).recomposer.dispose();
+        if (recomposer() != null) recomposer().dispose();
         super.onDestroy();
         if (!isChangingConfigurations()) viewModelStore.clear();
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-// Material navigation drawer pieces.
+// Material navigation drawer pieces: the modal drawer (content, then scrim and sheet above it while open) and its entries.
 public final class ComposeWidgets {
     public static DrawerState rememberDrawerState(Composer composer) {
         Object v = composer.rememberedValue();
@@ -12,16 +12,33 @@ public final class ComposeWidgets {
         return s;
     }
 
-    // Shows the content, and the drawer sheet while open (sheet layout comes with the widget layer).
     public static void NavigationDrawer(ComposableLambda drawerContent, ComposeModifierHolder modifier, DrawerState drawerState,
                                         boolean gesturesEnabled, long scrimColor, ComposableLambda content, Composer composer, int changed) {
-        content.invoke(composer, 0);
-        composer.startReplaceGroup(drawerState.isOpen() ? 1 : 0);
-        if (drawerState.isOpen()) drawerContent.invoke(composer, 0);
-        composer.endReplaceGroup();
+        Ui.box(composer, androidx.compose.foundation.layout.c.c.then(Ui.mod(modifier)), null, () -> {
+            content.invoke(composer, 0);
+            composer.startReplaceGroup(drawerState.isOpen() ? 1 : 0);
+            if (drawerState.isOpen()) {
+                Ui.node(composer, androidx.compose.foundation.layout.c.c.then(new androidx.compose.foundation.BackgroundElement(Ui.or(scrimColor, 0x52000000L), null, ShapeProvider.rectangle, 2))
+                        .then(new Ui.Click((Action) () -> { drawerState.close(); return kotlin.Unit.INSTANCE; }, true)), null, null);
+                SurfaceHelper.surface(androidx.compose.foundation.layout.c.b.then(androidx.compose.foundation.layout.c.k(ModifierCompanion.INSTANCE, 300f)),
+                        new CornerShape(0f, 16f, 16f, 0f), Ui.scheme(composer).surface, 0L, 0f, 0f, null, drawerContent, composer, 0, 8);
+            }
+            composer.endReplaceGroup();
+        });
     }
 
     public static void NavigationItem(ComposableLambda label, boolean selected, Function0 onClick, ComposeModifierHolder modifier,
                                       ComposableLambda icon, Object badge, Object colors, Composer composer, int changed) {
+        AppColorScheme s = Ui.scheme(composer);
+        ShapeValue pill = new CornerShape(28f, 28f, 28f, 28f);
+        UiModifier m = androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.c(Ui.mod(modifier), 1f), 56f)
+                .then(new androidx.compose.foundation.BackgroundElement(selected ? s.secondaryContainer : 0L, null, (ShapeSpec) pill, 2))
+                .then(new Ui.Clip(pill)).then(new Ui.Click(onClick, true)).then(androidx.compose.foundation.layout.a.l(ModifierCompanion.INSTANCE, 16f, 0f, 24f, 0));
+        Ui.row(composer, m, 12f, Alignments.centerVertically, () -> Ui.provideContentColor(composer, selected ? s.heading : s.onSurfaceVariant, () -> {
+            Ui.content(icon, null, composer);
+            composer.startProviding(Ui.TEXT_STYLE, SpacerHelper.typography(composer).labelLarge);
+            Ui.content(label, null, composer);
+            composer.endProviding();
+        }));
     }
 }

@@ -38,12 +38,14 @@ public final class ControlsContent implements kotlin.jvm.functions.Function2<Obj
                 for (MeasureMode m : MeasureMode.values()) MeasureWidgets.chip(c, mode.getValue() == m, () -> { viewModel.setMode(m); return kotlin.Unit.INSTANCE; }, m.label);
                 for (Units u : Units.values()) MeasureWidgets.chip(c, units.getValue() == u, () -> { viewModel.setUnit(u); return kotlin.Unit.INSTANCE; }, u.label);
             });
-            MeasureWidgets.button(c, 0, () -> { session.addPoint(); return kotlin.Unit.INSTANCE; }, points.size() < session.pointLimit, 4);
             MeasureWidgets.row(c, 8f, () -> {
+                MeasureWidgets.button(c, 0, () -> { session.addPoint(); return kotlin.Unit.INSTANCE; }, points.size() < session.pointLimit, 4);
                 MeasureWidgets.button(c, 1, () -> { session.undo(); return kotlin.Unit.INSTANCE; }, !points.isEmpty(), 10);
-                MeasureWidgets.button(c, 1, () -> { session.reset(); return kotlin.Unit.INSTANCE; }, !points.isEmpty(), 11);
             });
-            MeasureWidgets.button(c, 0, () -> { viewModel.submitMeasurement(points); return kotlin.Unit.INSTANCE; }, true, 0);
+            MeasureWidgets.row(c, 8f, () -> {
+                MeasureWidgets.button(c, 1, () -> { session.reset(); return kotlin.Unit.INSTANCE; }, !points.isEmpty(), 11);
+                MeasureWidgets.button(c, 0, () -> { viewModel.submitMeasurement(points); return kotlin.Unit.INSTANCE; }, true, 0);
+            });
             MeasureWidgets.row(c, 8f, () -> {
                 MeasureWidgets.button(c, 2, primaryAction, true, 5);
                 MeasureWidgets.button(c, 2, secondaryAction, true, 6);

@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
-// Drawer sheet content (header, entries, footer); its widgets come with the widget layer.
+// Drawer sheet content: brand header with the account line, the plan entry, the screen entries, profile and the
+// secondary entries, logout when signed in, and the footer slot. An entry closes the drawer, then acts.
 public final class DrawerContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     final String title, subtitle, currentRoute;
     final CoroutineScope scope;
@@ -34,5 +35,38 @@ public final class DrawerContent implements kotlin.jvm.functions.Function2<Objec
         this.headerActions = headerActions;
     }
 
-    public Object invoke(Object composer, Object changed) { return Unit.INSTANCE; }
+    private Function0 closeThen(Function0 action) {
+        return () -> { MeasureUtils.launchInScope(scope, drawerState, action); return Unit.INSTANCE; };
+    }
+
+    private void entries(List items, Composer c) {
+        if (items == null) return;
+        for (Object o : items) {
+            DrawerItem item = (DrawerItem) o;
+            c.startMovableGroup(-2, item.route);
+            MeasureUtils.ReferenceSection(item, closeThen(() -> onNavigate.invoke(item.route)), c, 0);
+            c.endMovableGroup();
+        }
+    }
+
+    public Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        AppColorScheme s = Ui.scheme(c);
+        ComposeModifierHolder col = ScrollHelpers.verticalScroll(androidx.compose.foundation.layout.c.c, ScrollHelpers.rememberScrollState(c), true);
+        Ui.column(c, androidx.compose.foundation.layout.a.i(col, 12f, 16f), 2f, null, () -> {
+            Ui.column(c, androidx.compose.foundation.layout.a.i(ModifierCompanion.INSTANCE, 16f, 12f), 4f, null, () -> {
+                TextHelper.emit("Metriluma", null, s.heading, 0L, FontWeightValue.bold, 0L, null, 0L, 1, SpacerHelper.typography(c).titleStyle, c);
+                if (subtitle != null) TextHelper.emit(subtitle, null, s.muted, 0L, null, 0L, null, 0L, 0, SpacerHelper.typography(c).bodyStyle, c);
+            });
+            if (currentRoute != null) MeasureUtils.ReferenceSection(new DrawerItem("premium", currentRoute, null, false, null, 0), closeThen(onSettingsClick), c, 0);
+            LayoutCommons.divider(androidx.compose.foundation.layout.a.i(ModifierCompanion.INSTANCE, 16f, 8f), 0f, 0L, c, 0, 6);
+            entries(primaryItems, c);
+            LayoutCommons.divider(androidx.compose.foundation.layout.a.i(ModifierCompanion.INSTANCE, 16f, 8f), 0f, 0L, c, 0, 6);
+            MeasureUtils.ReferenceSection(new DrawerItem("account", "Perfil", null, false, null, 0), closeThen(onProfileClick), c, 0);
+            entries(secondaryItems, c);
+            if (onFooterClick != null) new ContentLambda(scope, drawerState, (Action) onFooterClick::invoke, 4).invoke(androidx.compose.foundation.layout.b.a, c, 0);
+            if (headerActions != null) headerActions.invoke(androidx.compose.foundation.layout.b.a, c, 0);
+        });
+        return Unit.INSTANCE;
+    }
 }

@@ -5,8 +5,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
-// Main scaffold beside the drawer: shows the screen content (bars come with the widget layer).
+// Main scaffold beside the drawer: a top bar (menu button that opens the drawer, the brand, the plan button) over the
+// screen content, which also closes an open drawer on back (ContentLambda kind 3).
 public final class DrawerScaffoldContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    static ImageVectorHolder menuIcon;
     final CoroutineScope scope;
     final DrawerState drawerState;
     final Function3 headerActions;
@@ -25,7 +27,21 @@ public final class DrawerScaffoldContent implements kotlin.jvm.functions.Functio
     }
 
     public Object invoke(Object composer, Object changed) {
-        content.invoke(new ContentPadding(0f, 0f, 0f, 0f), composer, 0);
+        Composer c = (Composer) composer;
+        AppColorScheme s = Ui.scheme(c);
+        if (menuIcon == null) menuIcon = ImageVectorBuilder.icon("Filled.Menu", "M3,18h18v-2H3v2zM3,13h18v-2H3v2zM3,6v2h18V6H3z");
+        Ui.column(c, androidx.compose.foundation.layout.c.c.then(new androidx.compose.foundation.BackgroundElement(s.background, null, ShapeProvider.rectangle, 2)), 0f, null, () -> {
+            ComposeModifierHolder bar = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1f), 64f), 4f, 0f);
+            Ui.row(c, bar, 4f, Alignments.centerVertically, () -> {
+                Buttons.iconButton(() -> { drawerState.open(); return Unit.INSTANCE; }, null, true, null, null, null,
+                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, ch) -> { IconButtonHelper.iconButton(menuIcon, "Abrir men\u00fa", null, 0L, c, 0, 8); return Unit.INSTANCE; }, c, 0, 0);
+                TextHelper.emit("Metriluma", RowModifiers.weighted(), s.heading, 0L, FontWeightValue.bold, 0L, null, 0L, 1, SpacerHelper.typography(c).titleStyle, c);
+                if (currentRoute != null) Buttons.textButton(onSettingsClick::invoke, null, true, null, null, null,
+                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, ch) -> { TextHelper.emit(currentRoute, null, 0L, 0L, null, 0L, null, 0L, 1, null, c); return Unit.INSTANCE; }, c, 0, 0);
+            });
+            Ui.box(c, androidx.compose.foundation.layout.c.c(RowModifiers.weighted(), 1f), null, () ->
+                    new ContentLambda(content, drawerState, scope, 3).invoke(new ContentPadding(0f, 0f, 0f, 0f), c, 0));
+        });
         return Unit.INSTANCE;
     }
 }

@@ -13,8 +13,10 @@ import kotlinx.coroutines.SupervisorKt;
 
 // rememberCoroutineScope, LaunchedEffect and DisposableEffect as remembered composer observers.
 public final class EffectHelpers {
-    static final class Scope implements Composer.Observer {
+    // The caller remembers it (its own rememberedValue/updateRememberedValue), so it is the scope itself.
+    static final class Scope implements Composer.Observer, CoroutineScope {
         final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+        public kotlin.coroutines.CoroutineContext getCoroutineContext() { return scope.getCoroutineContext(); }
         public void onRemembered() { }
         public void onForgotten() { CoroutineScopeKt.cancel(scope, null); }
     }
@@ -45,13 +47,7 @@ public final class EffectHelpers {
         return m instanceof Modifier ? (Modifier) m : ModifierCompanion.INSTANCE.then(m);
     }
 
-    public static CoroutineScope createScope(Composer composer) {
-        Object v = composer.rememberedValue();
-        if (v instanceof Scope) return ((Scope) v).scope;
-        Scope s = new Scope();
-        composer.updateRememberedValue(s);
-        return s.scope;
-    }
+    public static CoroutineScope createScope(Composer composer) { return new Scope(); }
 
     public static void launchedEffect(Composer composer, Function2 block, Object key) {
         boolean changed = composer.changed(key);

@@ -4,7 +4,7 @@ package unnamed;
 public final class IconButtonHelper {
     public static void iconButton(ImageVector icon, String contentDescription, ComposeModifierHolder modifier, long tint, Composer composer, int changed, int defaults) {
         long t = (defaults & 8) != 0 || tint == 0L ? Ui.contentColor(composer) : tint;
-        Ui.node(composer, modifier, new Ui.IconLeaf(icon instanceof ImageVectorHolder ? (ImageVectorHolder) icon : null, t), null);
+        Ui.node(composer, modifier, new Ui.IconLeaf(icon instanceof ImageVectorHolder ? (ImageVectorHolder) icon : null, t, contentDescription), null);
     }
 
     public static void show(ImageVector icon, String contentDescription, ComposeModifierHolder modifier, long tint, Composer composer, int changed, int defaults) {

@@ -322,7 +322,7 @@ public class LayoutNode {
         if (measurePolicy instanceof Leaf) out.add(new Target(this, measurePolicy, n, ox, oy));
         for (int i = n - 1; i >= 0; i--) {
             Object m = mods.get(i);
-            if (m instanceof Ui.Click || m instanceof ClickableElement || m instanceof CombinedClickableElement || m instanceof Ui.Scroll
+            if (m instanceof Ui.Click || m instanceof Ui.Field || m instanceof ClickableElement || m instanceof CombinedClickableElement || m instanceof Ui.Scroll
                     || m instanceof androidx.compose.ui.input.pointer.SuspendPointerInputElement) {
                 float l = ox + ex[i], t = oy + ey[i];
                 if (px >= l && py >= t && px < l + ew[i] && py < t + eh[i]) out.add(new Target(this, m, i, ox, oy));

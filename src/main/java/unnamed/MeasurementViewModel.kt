@@ -48,8 +48,8 @@ class MeasurementViewModel(application: Application) : MeterViewModel(applicatio
         // Free users are refused premium modes with a message and a redirect. The current mode
         // stays unchanged.
         if (mode.premium && !isPremium()) {
-            message.setValue("Áreas y perímetros requieren Premium")
             navigate("premium")
+            message.setValue("Áreas y perímetros requieren Premium")
             return
         }
         measureMode.updateState(null, mode)
@@ -58,8 +58,8 @@ class MeasurementViewModel(application: Application) : MeterViewModel(applicatio
 
     fun setUnit(unit: UnitSystem) {
         if (unit.premium && !isPremium()) {
-            message.setValue("Las unidades imperiales requieren Premium")
             navigate("premium")
+            message.setValue("Las unidades imperiales requieren Premium")
             return
         }
         unitSystem.updateState(null, unit)

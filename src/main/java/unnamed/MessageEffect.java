@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 
-// Effect body: hands a non-empty view-model message to onMessage (kind 2 photo screen, 1 AR screen).
-public final class MessageEffect implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+// Effect body: hands a non-empty view-model message to onMessage once, then clears it (kind 2 photo screen, 1 AR screen).
+public final class MessageEffect implements SuspendFunction22<Object, Object, Object> {
     public final Object state, onMessage, viewModel;
     public final int kind;
 
@@ -16,7 +16,10 @@ public final class MessageEffect implements kotlin.jvm.functions.Function2<Objec
 
     public Object invoke(Object scope, Object continuation) {
         Object m = state instanceof State ? ((State) state).getValue() : null;
-        if (m instanceof String && !((String) m).isEmpty()) Composer.call(onMessage, m);
+        if (m instanceof String && !((String) m).isEmpty()) {
+            Composer.call(onMessage, m);
+            if (viewModel instanceof MeasurementViewModel) ((MeasurementViewModel) viewModel).errorMessage.setState(null);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,11 @@ package unnamed;
 
 import java.util.Objects;
 
-// mutableStateOf: a written value that differs asks for one recomposition.
+// mutableStateOf: a written value that differs asks the composition that made or last read it for one recomposition.
 public class MutableState implements State, StateHolder, ObservableValue, ValueState, CoroutineContextHolder {
     private volatile Object value;
     public final Object policy;
+    private Recomposer owner = Recomposer.current;
 
     public MutableState(Object value, Object policy) {
         this.value = value;
@@ -14,12 +15,15 @@ public class MutableState implements State, StateHolder, ObservableValue, ValueS
 
     public MutableState(Object value) { this(value, null); }
 
-    public Object getValue() { return value; }
+    public Object getValue() {
+        if (Recomposer.current != null) owner = Recomposer.current;
+        return value;
+    }
 
     public void setValue(Object v) {
         if (Objects.equals(value, v)) return;
         value = v;
-        Composer.invalidate();
+        if (owner != null) owner.schedule();
     }
 
     public String toString() { return "MutableState(value=" + value + ")"; }

@@ -8,6 +8,7 @@ import java.util.List;
 // The composition of one root view: composes its content with the root locals, and recomposes once on the main
 // looper after state writes.
 public final class Recomposer {
+    static Recomposer current; // the one composing now (main thread)
     public final Composer composer = new Composer();
     private final ComposeRootView view;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -34,7 +35,8 @@ public final class Recomposer {
 
     public void compose() {
         Composer.invalidator = invalidate;
-        composer.compose(content);
+        current = this;
+        try { composer.compose(content); } finally { current = null; }
         view.requestLayout();
         view.invalidate();
     }
@@ -43,7 +45,7 @@ public final class Recomposer {
     public void dispose() {
         handler.removeCallbacks(pass);
         if (Composer.invalidator == (Runnable) invalidate) Composer.invalidator = null;
-        composer.compose(null);
+        composer.compose(content = null);
     }
 
     public List<Object> rootNodes() { return composer.rootNodes; }

@@ -21,6 +21,8 @@ public final class RootUi {
     private float downX, downY, lastY, lastX;
     private boolean dragging;
     LayoutNode focused;
+    // The last value sent to the focused field and the value it replaced, for edits arriving before recomposition.
+    private String sentFrom, sentValue;
 
     RootUi(ComposeRootView view) { this.view = view; }
 
@@ -87,6 +89,7 @@ public final class RootUi {
             if (m instanceof Ui.Field) {
                 if (!((Ui.Field) m).enabled()) return;
                 focused = t.node;
+                sentFrom = sentValue = null;
                 view.setFocusableInTouchMode(true);
                 view.requestFocus();
                 return;
@@ -122,10 +125,13 @@ public final class RootUi {
     public boolean type(CharSequence text, int delete) {
         Ui.Field f = field();
         if (f == null || !f.enabled()) return false;
-        String v = f.value() == null ? "" : f.value();
+        String v = f.value() == null ? "" : f.value(), seen = v;
+        if (v.equals(sentFrom) && sentValue != null) v = sentValue;
         if (delete > 0) v = v.substring(0, Math.max(0, v.length() - delete));
         if (text != null) v = v + (f.singleLine() ? text.toString().replace("\n", "") : text);
         Composer.call(f.onValueChange(), v);
+        sentFrom = seen;
+        sentValue = v;
         refresh();
         return true;
     }
@@ -158,13 +164,14 @@ public final class RootUi {
         return out;
     }
 
-    // Window bounds of the last drawn text equal to s (or containing it when none is equal).
+    // Window bounds of the last drawn text (or icon description) equal to s, else of one containing it.
     Rect boundsOfText(String s) {
         layout();
         Rect[] found = new Rect[2];
         for (LayoutNode r : roots()) r.visit(0, 0, (n, l, t) -> {
-            if (!(n.measurePolicy instanceof Ui.TextLeaf)) return;
-            String v = ((Ui.TextLeaf) n.measurePolicy).text.toString();
+            String v = n.measurePolicy instanceof Ui.TextLeaf ? ((Ui.TextLeaf) n.measurePolicy).text.toString()
+                    : n.measurePolicy instanceof Ui.IconLeaf ? ((Ui.IconLeaf) n.measurePolicy).description : null;
+            if (v == null) return;
             Rect b = new Rect((int) l, (int) t, (int) l + n.width, (int) t + n.height);
             if (v.equals(s)) found[0] = b; else if (v.contains(s)) found[1] = b;
         });

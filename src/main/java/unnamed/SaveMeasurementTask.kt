@@ -4,7 +4,7 @@ import com.caldelia.medidor.ui.SavedMeasurement
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 
-// Saves a measurement: to the server when signed in, else to the device's history (newest first).
+// Saves a measurement: to the server when signed in, else to the device's history (newest first, 5 kept).
 class SaveMeasurementTask(
     private val viewModel: MeasurementViewModel,
     private val payloadKey: String,
@@ -24,7 +24,7 @@ class SaveMeasurementTask(
                 list.add(SavedMeasurement(0L, payload.getString("label", ""), result.length, result.area, points.size, System.currentTimeMillis(), id, payloadKey))
                 // A guest keeps the newest 5.
                 viewModel.readHistory().forEach { if (it is SavedMeasurement && it.clientMeasurementId != id && list.size < 5) list.add(it) }
-                viewModel.persistHistory(list)
+                viewModel.persistHistory(ArrayList(list.take(5)))
             }
             viewModel._message.value = "Medición guardada"
         } catch (e: CancellationException) {

@@ -2,16 +2,16 @@ package unnamed;
 
 import kotlin.Unit;
 
-// Text contents of the photo screen's buttons (row scope) and of the custom-length field (label, suffix).
+// Contents of the photo screen's buttons (ActionButtonRenderer 12-17) and of the custom-length field (label, suffix).
 public final class ScreenContent {
-    public static final ComposableContent cameraLabel = button("Cámara"), galleryLabel = button("Galería"),
-            saveLabel = button("Guardar"), undoLabel = button("Deshacer"), clearLabel = button("Limpiar"), backLabel = button("Volver");
+    public static final ComposableContent cameraLabel = button(12), galleryLabel = button(13),
+            saveLabel = button(14), undoLabel = button(15), clearLabel = button(16), backLabel = button(17);
     public static final ComposableContent customLengthLabel = text("Longitud real"), customLengthUnit = text("m");
 
     public static int currentKeyHash(Composer composer) { return CompositeKeys.currentHash(composer); }
 
-    private static ComposableContent button(String s) {
-        return new ComposableContent(s.hashCode(), (ContentLambda2) (scope, c, changed) -> show(s, c), false);
+    private static ComposableContent button(int kind) {
+        return new ComposableContent(-1870200000 - kind, new ActionButtonRenderer(kind), false);
     }
 
     private static ComposableContent text(String s) {

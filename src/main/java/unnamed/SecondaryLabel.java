@@ -1,13 +1,12 @@
 package unnamed;
 
-// Label of the auth form's outlined secondary button (guest access).
+// Label of the auth form's outlined secondary button (guest access): the icon and "Entrar como invitado".
 public final class SecondaryLabel implements ContentLambda2 {
     public SecondaryLabel(ContextHolder formState) {
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        TextHelper.text("Continuar como invitado", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 6, 0, 131070);
-        return kotlin.Unit.INSTANCE;
+        return new ActionButtonRenderer(23).invoke(scope, composer, changed);
     }
 }

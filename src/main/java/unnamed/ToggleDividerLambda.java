@@ -29,8 +29,10 @@ public final class ToggleDividerLambda implements SuspendFunction22<Object, Obje
             ThemeHelper.ToggleDivider(register, enabled, onLogin, onRegister, c, changed | 1);
         } else {
             ComposeModifierHolder half = new androidx.compose.foundation.layout.LayoutWeightElement(1f, true);
-            ThemeHelper.SelectableChip("Entrar", !register, enabled, onLogin, half, c, 0);
-            ThemeHelper.SelectableChip("Crear cuenta", register, enabled, onRegister, half, c, 0);
+            Ui.row(c, androidx.compose.foundation.layout.a.h(ModifierCompanion.INSTANCE, 4f), 4f, Alignments.centerVertically, () -> {
+                ThemeHelper.SelectableChip("Entrar", !register, enabled, onLogin, half, c, 0);
+                ThemeHelper.SelectableChip("Crear cuenta", register, enabled, onRegister, half, c, 0);
+            });
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -201,8 +201,9 @@ public final class Ui {
     public static final class IconLeaf implements LayoutNode.Leaf {
         final ImageVectorHolder icon;
         final long tint;
+        public final String description;
 
-        public IconLeaf(ImageVectorHolder icon, long tint) { this.icon = icon; this.tint = tint; }
+        public IconLeaf(ImageVectorHolder icon, long tint, String description) { this.icon = icon; this.tint = tint; this.description = description; }
 
         public long measure(LayoutNode n, long cs) {
             float w = icon == null ? 24f : icon.width, h = icon == null ? 24f : icon.height;

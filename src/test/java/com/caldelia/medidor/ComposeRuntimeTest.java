@@ -1,6 +1,7 @@
 package com.caldelia.medidor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -21,7 +22,6 @@ import unnamed.ComposeRootView;
 import unnamed.Composer;
 import unnamed.ComposerEmpty;
 import unnamed.EffectHelpers;
-import unnamed.LayoutNode;
 import unnamed.MeasurementViewModel;
 import unnamed.MutableState;
 
@@ -32,28 +32,40 @@ public class ComposeRuntimeTest {
         return (ComposeRootView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
     }
 
-    private static int count(List<Object> nodes) {
-        int n = 0;
-        for (Object o : nodes) n += 1 + count(((LayoutNode) o).children);
-        return n;
-    }
-
     @Test
     public void mainActivityComposesTheLoginScreen() {
+        List<Throwable> uncaught = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> uncaught.add(e));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeRootView root = start(activity);
+        assertEquals(List.of(), uncaught);
         assertEquals("login", ((MeasurementViewModel) activity.mainViewModel.getValue()).getScreen());
-        assertTrue(count(root.recomposer.rootNodes()) > 20);
+        assertTrue(root.texts().containsAll(List.of("Correo electrónico", "Entrar como invitado", "Continuar con Google")));
     }
 
     @Test
     public void guestEntryRecomposesToTheHomeScreen() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeRootView root = start(activity);
-        Object login = root.recomposer.rootNodes().get(0);
         ((MeasurementViewModel) activity.mainViewModel.getValue()).goHome();
         ShadowLooper.idleMainLooper();
-        assertTrue(root.recomposer.rootNodes().get(0) != login);
+        assertTrue(root.texts().containsAll(List.of("Mide con tu cámara", "Medir", "Nivel", "Convertir")));
+        assertFalse(root.texts().contains("Correo electrónico"));
+    }
+
+    @Test
+    public void backLeavesHistoryForHomeAndThenClosesTheApp() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MeasurementViewModel viewModel = (MeasurementViewModel) activity.mainViewModel.getValue();
+        viewModel.goHome();
+        viewModel.navigate("history");
+        start(activity);
+        activity.onBackPressed();
+        assertEquals("home", viewModel.getScreen());
+        assertFalse(activity.isFinishing());
+        ShadowLooper.idleMainLooper();
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     @Test

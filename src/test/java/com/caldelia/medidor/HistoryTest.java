@@ -1,25 +1,28 @@
 package com.caldelia.medidor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.File;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.text.DateFormat;
 import java.time.Instant;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -28,57 +31,78 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.AuthTask;
+import unnamed.ComposeRootView;
 import unnamed.MeasureUtils;
 import unnamed.MeasurementViewModel;
 import unnamed.Units;
-import unnamed.ViewModelAction;
-import unnamed.ViewModelContextAction;
 
+// The history screen and its export, through MainActivity against the stub server.
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class HistoryTest {
     private static final String PASSWORD = "contraseña-segura";
     private MedidorStubServer server;
-    private final Application app = RuntimeEnvironment.getApplication();
+    private MainActivity activity;
+    private ComposeRootView root;
+    private MeasurementViewModel vm;
 
     @Before
-    public void startServer() {
+    public void start() {
         server = MedidorStubServer.start(0);
         System.setProperty("medidor.server", server.baseUrl());
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        root = (ComposeRootView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        vm = (MeasurementViewModel) activity.mainViewModel.getValue();
+        await(() -> root.texts().contains("Entrar como invitado"));
     }
 
     @After
-    public void stopServer() {
+    public void stop() {
         server.stop();
         System.clearProperty("medidor.server");
     }
 
     @Test
+    public void guestSeesTheThreeSavedMeasurementsOfFive() {
+        tap("Entrar como invitado");
+        for (String meters : new String[]{"1.5", "2", "3"}) vm.submitDistance(meters);
+        openHistory();
+        assertTrue(root.texts().contains("3/5 mediciones (gratis)"));
+        assertEquals(3, entries());
+    }
+
+    @Test
     public void signedInUserPagesThroughServerHistory() throws Exception {
-        account("ana@example.com", 60, false);
-        MeasurementViewModel vm = signIn("ana@example.com");
-        vm.navigate("history");
-        await(() -> !vm.isLoading());
-        assertEquals(50, history(vm).size());
-        new ViewModelAction(vm, 2).invoke();
-        await(() -> !vm.isLoading());
-        assertEquals(10, history(vm).size());
-        assertEquals(1, vm.pageIndex.getInt());
-        new ViewModelAction(vm, 1).invoke();
-        await(() -> !vm.isLoading());
-        assertEquals(50, history(vm).size());
+        signIn("ana@example.com", 60, false);
+        openHistory();
+        assertTrue(root.texts().contains("Página 1"));
+        assertEquals(50, entries());
+        tap("Página siguiente");
+        await(() -> root.texts().contains("Página 2"));
+        assertEquals(10, entries());
+        tap("Página anterior");
+        await(() -> root.texts().contains("Página 1") && entries() == 50);
+    }
+
+    @Test
+    public void signedInUserWithoutMeasurementsSeesTheEmptyText() throws Exception {
+        signIn("eli@example.com", 0, false);
+        openHistory();
+        assertTrue(root.texts().contains("Todavía no guardaste ninguna medición."));
     }
 
     @Test
     public void exportWritesEachMeasurementAndSharesTheFile() throws Exception {
-        List<JsonObject> saved = account("eva@example.com", 1, true);
-        MeasurementViewModel vm = signIn("eva@example.com");
-        new ViewModelContextAction(3, vm, app).invoke();
+        List<JsonObject> saved = signIn("eva@example.com", 1, true);
+        openHistory();
+        tap("Exportar");
         await(() -> !vm.isLoading());
-        File[] files = new File(app.getCacheDir(), "exports").listFiles();
+        File[] files = new File(activity.getCacheDir(), "exports").listFiles();
         assertEquals(1, files.length);
         List<String> expected = new ArrayList<>();
         for (JsonObject m : saved) {
@@ -87,28 +111,36 @@ public class HistoryTest {
             expected.add(0, DateFormat.getDateTimeInstance().format(new Date(Instant.parse(m.get("createdAt").getAsString()).toEpochMilli()))
                     + " — " + m.get("label").getAsString() + ": " + value);
         }
-        Intent send = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(expected, Files.readAllLines(files[0].toPath()));
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        Uri shared = send.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertEquals(files[0].getName(), shared.getLastPathSegment());
-        try (InputStream in = app.getContentResolver().openInputStream(shared)) {
-            assertEquals(expected, Arrays.asList(new String(in.readAllBytes(), StandardCharsets.UTF_8).split("\n")));
-        }
+        assertEquals(files[0].getName(), ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getLastPathSegment());
     }
 
     @Test
     public void failedExportShowsTheErrorAndLeavesNoFile() throws Exception {
-        account("leo@example.com", 1, false);
-        MeasurementViewModel vm = signIn("leo@example.com");
+        signIn("leo@example.com", 1, false);
+        openHistory();
         server.stop();
-        new ViewModelContextAction(3, vm, app).invoke();
-        await(() -> !vm.isLoading());
-        assertEquals("No se pudo conectar. Puedes reintentar la operación.", vm.errorMessage());
-        assertEquals(0, new File(app.getCacheDir(), "exports").listFiles().length);
+        tap("Exportar");
+        await(() -> root.texts().contains("No se pudo conectar. Puedes reintentar la operación."));
+        assertEquals(0, new File(activity.getCacheDir(), "exports").listFiles().length);
     }
 
-    // Registers, confirms and logs in at the server as the app does, then saves n distances (and one area if asked).
-    private List<JsonObject> account(String email, int n, boolean area) throws Exception {
+    private void openHistory() {
+        vm.navigate("history");
+        await(() -> !vm.isLoading() && root.texts().contains("Historial"));
+    }
+
+    private int entries() {
+        int n = 0;
+        for (String t : root.texts()) if (t.startsWith("Distancia")) n++;
+        return n;
+    }
+
+    // Registers, confirms and logs in at the server as the app does, saves n distances (and one area if asked),
+    // then signs the app in through its own login.
+    private List<JsonObject> signIn(String email, int n, boolean area) throws Exception {
         post("/login/v1/auth/register", null, "{\"email\":\"" + email + "\",\"password\":\"" + PASSWORD + "\",\"displayName\":\"X\"}");
         post("/login/v1/auth/email/confirm", null, "{\"email\":\"" + email + "\",\"code\":\"" + server.lastCode(email) + "\"}");
         String token = post("/login/v1/auth/login", null, "{\"email\":\"" + email + "\",\"password\":\"" + PASSWORD + "\"}").get("accessToken").getAsString();
@@ -117,15 +149,9 @@ public class HistoryTest {
             saved.add(post("/medidor-api/v1/medidor/measurements", token, "{\"label\":\"Distancia " + i + "\",\"mode\":\"DISTANCE\",\"unit\":\"METRIC\",\"points\":[{\"x\":0,\"y\":0,\"z\":0},{\"x\":" + i + ",\"y\":0,\"z\":0}]}"));
         if (area)
             saved.add(post("/medidor-api/v1/medidor/measurements", token, "{\"label\":\"Área\",\"mode\":\"AREA\",\"unit\":\"METRIC\",\"points\":[{\"x\":0,\"y\":0,\"z\":0},{\"x\":2,\"y\":0,\"z\":0},{\"x\":2,\"y\":0,\"z\":3}]}"));
-        return saved;
-    }
-
-    private MeasurementViewModel signIn(String email) {
-        MeasurementViewModel vm = new MeasurementViewModel(app);
         vm.runWithLoading(new AuthTask(vm, "login", email, PASSWORD, "", ""));
-        await(() -> !vm.isLoading());
-        assertTrue(vm.getErrorMessage(), vm.getProfile() != null);
-        return vm;
+        await(() -> !vm.isLoading() && vm.getProfile() != null);
+        return saved;
     }
 
     private JsonObject post(String path, String token, String body) throws Exception {
@@ -138,8 +164,13 @@ public class HistoryTest {
         return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
-    private static List<?> history(MeasurementViewModel vm) {
-        return (List<?>) vm.getHistory().getValue();
+    private void tap(String text) {
+        Rect r = root.boundsOfText(text);
+        assertNotNull(text, r);
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, r.exactCenterX(), r.exactCenterY(), 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, r.exactCenterX(), r.exactCenterY(), 0));
+        ShadowLooper.idleMainLooper();
     }
 
     private static void await(BooleanSupplier done) {

@@ -1,0 +1,182 @@
+package com.caldelia.medidor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+import com.caldelia.medidor.ui.SavedMeasurement;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import medidorserver.MedidorStubServer;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import unnamed.ArUiState;
+import unnamed.ComposeRootView;
+import unnamed.MeasurementViewModel;
+import unnamed.Units;
+import unnamed.ViewModelAction;
+import unnamed.ViewModelContent;
+
+// Measuring through MainActivity as a guest: the AR camera view, units, the photo, saving.
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class MeasureTest {
+    MainActivity activity;
+
+    static MainActivity start(boolean camera) {
+        if (camera) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        click(activity, "Entrar como invitado");
+        for (int i = 0; i < 100 && !viewModel(activity).getScreen().equals("home"); i++) idle(20);
+        idle(20);
+        return activity;
+    }
+
+    static void idle(long millis) {
+        try { Thread.sleep(millis); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        ShadowLooper.idleMainLooper();
+    }
+
+    static ComposeRootView root(Activity activity) {
+        return (ComposeRootView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    static void tap(Activity activity, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    // Scrolls a text below the window into view first.
+    static void click(Activity activity, String text) {
+        Rect r = root(activity).boundsOfText(text);
+        assertTrue(text + " in " + root(activity).texts(), r != null);
+        int h = root(activity).getHeight();
+        for (int i = 0; i < 5 && r.bottom > h; i++, r = root(activity).boundsOfText(text)) {
+            long t = SystemClock.uptimeMillis();
+            activity.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, h * 0.8f, 0));
+            for (int k = 1; k <= 10; k++) activity.dispatchTouchEvent(MotionEvent.obtain(t, t + 10 * k, MotionEvent.ACTION_MOVE, 10, h * (0.8f - 0.05f * k), 0));
+            activity.dispatchTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, 10, h * 0.3f, 0));
+            ShadowLooper.idleMainLooper();
+        }
+        tap(activity, r.exactCenterX(), r.exactCenterY());
+    }
+
+    static MeasurementViewModel viewModel(MainActivity activity) {
+        return (MeasurementViewModel) activity.mainViewModel.getValue();
+    }
+
+    static boolean shows(Activity activity, String regex) {
+        return root(activity).texts().stream().anyMatch(t -> t.matches(regex));
+    }
+
+    @Test
+    public void twoTapsOnTheCameraViewGiveADistanceInMetres() {
+        activity = start(true);
+        ComposeRootView view = root(activity);
+        tap(activity, view.getWidth() * 0.1f, view.getHeight() * 0.3f);
+        tap(activity, view.getWidth() * 0.9f, view.getHeight() * 0.3f);
+        assertEquals(2, ((ArUiState) viewModel(activity).getStateHolder().state.getValue()).points.size());
+        assertTrue(view.texts().toString(), shows(activity, "\\d+[.,]\\d\\d m"));
+    }
+
+    @Test
+    public void imperialUnitsOpenPremiumForAFreeUserAndKeepMetric() {
+        activity = start(true);
+        click(activity, "Imperial");
+        assertEquals("premium", viewModel(activity).getScreen());
+        assertTrue(root(activity).texts().toString(), shows(activity, "Las unidades imperiales requieren Premium"));
+        assertEquals(Units.METRIC, viewModel(activity).getUnitSystem().getValue());
+    }
+
+    @Test
+    public void aPhotoWithAReferenceAndFourMarksGivesALength() throws Exception {
+        activity = start(false);
+        click(activity, "Medir por foto");
+        click(activity, "Hoja A4");
+        click(activity, "Elegir foto");
+        File png = new File(activity.getCacheDir(), "foto.png");
+        Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.GRAY);
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        ShadowLooper.idleMainLooper();
+        Rect top = root(activity).boundsOfText("Elegir foto"), bottom = root(activity).boundsOfText("Referencia de longitud");
+        float y = (top.bottom + bottom.top) / 2f, x = root(activity).getWidth() / 2f;
+        tap(activity, x - 100, y);
+        tap(activity, x - 50, y);
+        tap(activity, x - 100, y + 20);
+        tap(activity, x + 100, y + 20);
+        assertTrue(root(activity).texts().toString(), shows(activity, "Resultado: \\d+[.,]\\d\\d m \\(1\\.188 m\\)"));
+    }
+
+    @Test
+    public void savingAsAGuestAddsTheEntryToTheLocalHistory() {
+        activity = start(true);
+        ComposeRootView view = root(activity);
+        tap(activity, view.getWidth() * 0.2f, view.getHeight() * 0.3f);
+        tap(activity, view.getWidth() * 0.8f, view.getHeight() * 0.3f);
+        click(activity, "Guardar medición");
+        List<?> history = viewModel(activity).readHistory();
+        assertEquals(1, history.size());
+        assertEquals(2, ((SavedMeasurement) history.get(0)).getPointCount());
+    }
+
+    static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) idle(20);
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @Test
+    public void savingSignedInSendsTheMeasurementToTheServerOnceWhenSavedTwice() {
+        MedidorStubServer server = MedidorStubServer.start(0);
+        System.setProperty("medidor.server", server.baseUrl());
+        try {
+            activity = start(true);
+            MeasurementViewModel vm = viewModel(activity);
+            String email = "eva@example.com", password = "contraseña-larga";
+            new ViewModelContent(vm, 1).invoke(email, password, "Eva");
+            await(() -> !vm.isLoading() && vm.getScreen().equals("confirm"));
+            new ViewModelAction(vm, 1).invoke(Arrays.asList(email, "", "", server.lastCode(email)));
+            await(() -> !vm.isLoading() && vm.getScreen().equals("login"));
+            new ViewModelContent(vm, 0).invoke(email, password, "");
+            await(() -> !vm.isLoading() && vm.currentAccount() != null);
+            vm.goHome();
+            idle(20);
+            ComposeRootView view = root(activity);
+            tap(activity, view.getWidth() * 0.2f, view.getHeight() * 0.3f);
+            tap(activity, view.getWidth() * 0.8f, view.getHeight() * 0.3f);
+            for (int i = 0; i < 2; i++) {
+                vm.get_message().setValue("");
+                click(activity, "Guardar medición");
+                await(() -> vm.getMessage().equals("Medición guardada"));
+            }
+            assertEquals(1, ((List<?>) vm.getHistory().getValue()).size());
+        } finally {
+            server.stop();
+            System.clearProperty("medidor.server");
+        }
+    }
+}
