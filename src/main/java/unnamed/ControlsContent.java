@@ -29,13 +29,13 @@ public final class ControlsContent implements kotlin.jvm.functions.Function2<Obj
         ArStatusOverlay session = viewModel.getStateHolder();
         long white = ComposeLayoutHelper.color(WHITE);
         MeasureWidgets.column(c, androidx.compose.foundation.layout.a.h(ModifierCompanion.INSTANCE, 12f), 8f, () -> {
-            if (result != null) {
-                MeasureWidgets.text(c, result.area != null ? MeasureUtils.formatArea(result.area, (Units) units.getValue()) + " · " + result.primaryText : result.primaryText, white);
-                if (result.secondaryText != null) MeasureWidgets.text(c, result.secondaryText, white);
-            }
-            MeasureWidgets.text(c, points.size() + "/" + session.pointLimit + " puntos · " + ((MeasureMode) mode.getValue()).label, white);
+            String count = points.size() + "/" + session.pointLimit + " puntos";
+            MeasureWidgets.text(c, result == null ? count : (result.area != null ? MeasureUtils.formatArea(result.area, (Units) units.getValue()) + " · " : "")
+                    + result.primaryText + (result.secondaryText != null ? " · " + result.secondaryText : "") + " · " + count, white);
             MeasureWidgets.row(c, 8f, () -> {
                 for (MeasureMode m : MeasureMode.values()) MeasureWidgets.chip(c, mode.getValue() == m, () -> { viewModel.setMode(m); return kotlin.Unit.INSTANCE; }, m.label);
+            });
+            MeasureWidgets.row(c, 8f, () -> {
                 for (Units u : Units.values()) MeasureWidgets.chip(c, units.getValue() == u, () -> { viewModel.setUnit(u); return kotlin.Unit.INSTANCE; }, u.label);
             });
             MeasureWidgets.row(c, 8f, () -> {

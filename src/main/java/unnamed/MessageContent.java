@@ -12,6 +12,11 @@ public final class MessageContent implements ContentLambda2 {
         this.message = message;
     }
 
+    // The banner calls it with (composer, changed).
+    public Object invoke(Object composer, Object changed) {
+        return invoke(null, composer, changed);
+    }
+
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         TextHelper.text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);

@@ -35,9 +35,11 @@ public class ComposeRuntimeTest {
     @Test
     public void mainActivityComposesTheLoginScreen() {
         List<Throwable> uncaught = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
         Thread.currentThread().setUncaughtExceptionHandler((t, e) -> uncaught.add(e));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeRootView root = start(activity);
+        Thread.currentThread().setUncaughtExceptionHandler(handler);
         assertEquals(List.of(), uncaught);
         assertEquals("login", ((MeasurementViewModel) activity.mainViewModel.getValue()).getScreen());
         assertTrue(root.texts().containsAll(List.of("Correo electrónico", "Entrar como invitado", "Continuar con Google")));

@@ -3,9 +3,16 @@ package com.caldelia.medidor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
 import com.android.billingclient.api.BillingClient;
+import java.util.List;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
 import medidorserver.MedidorStubServer;
@@ -15,38 +22,40 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import unnamed.ComposeRootView;
 import unnamed.MeasureMode;
 import unnamed.MeasurementViewModel;
-import unnamed.MeterLambda;
-import unnamed.SubscriptionUiState;
 import unnamed.Units;
 import unnamed.ViewModelAction;
 import unnamed.ViewModelContent;
 
-// The premium screen's billing against the Play Billing stand-in and the stub server.
+// The premium and account screens through MainActivity, with the Play Billing stand-in and the stub server.
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PremiumTest {
-    private static final String PASSWORD = "contraseña-segura";
+    private static final String EMAIL = "ana@example.com", PASSWORD = "contraseña-segura";
     private MedidorStubServer server;
+    private ActivityController<MainActivity> controller;
     private MeasurementViewModel viewModel;
+    private ComposeRootView root;
 
     @Before
-    public void setUp() {
+    public void signIn() {
         server = MedidorStubServer.start(0);
         System.setProperty("medidor.server", server.baseUrl());
-        viewModel = new MeasurementViewModel(RuntimeEnvironment.getApplication());
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        viewModel = (MeasurementViewModel) controller.get().mainViewModel.getValue();
+        root = (ComposeRootView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
         await(() -> !viewModel.isLoading());
-        String email = "ana@example.com";
-        new ViewModelContent(viewModel, 1).invoke(email, PASSWORD, "Ana Pérez");
+        new ViewModelContent(viewModel, 1).invoke(EMAIL, PASSWORD, "Ana Pérez");
         await(() -> viewModel.getScreen().equals("confirm") && !viewModel.isLoading());
-        new ViewModelAction(viewModel, 1).invoke(new Object[]{email, "", "", server.lastCode(email)});
+        new ViewModelAction(viewModel, 1).invoke(new Object[]{EMAIL, "", "", server.lastCode(EMAIL)});
         await(() -> viewModel.getScreen().equals("login") && !viewModel.isLoading());
-        new ViewModelContent(viewModel, 0).invoke(email, PASSWORD, null);
+        new ViewModelContent(viewModel, 0).invoke(EMAIL, PASSWORD, null);
         await(() -> viewModel.getProfile() != null && !viewModel.isLoading());
-        viewModel.navigate("premium");
-        await(() -> !viewModel.isLoading());
     }
 
     @After
@@ -57,7 +66,7 @@ public class PremiumTest {
     }
 
     private void await(BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
         }
@@ -65,24 +74,46 @@ public class PremiumTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    private SubscriptionUiState billing() {
-        return viewModel.getSubscriptions().getState().getValue();
+    private void awaitText(String text) {
+        await(() -> root.texts().contains(text));
+    }
+
+    private void tap(String text) {
+        awaitText(text);
+        Rect r = root.boundsOfText(text);
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, r.exactCenterX(), r.exactCenterY(), 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, r.exactCenterX(), r.exactCenterY(), 0));
+    }
+
+    private void openPremium() {
+        viewModel.navigate("premium");
+        awaitText("Restaurar compras");
+    }
+
+    @Test
+    public void freeUserSeesTheFreePlanAndItsFeatures() {
+        openPremium();
+        awaitText("Plan gratuito");
+        assertTrue(root.texts().containsAll(List.of("\u2022 Historial sin el límite de 5 mediciones.", "\u2022 Hasta 20 puntos, áreas y perímetros.",
+                "\u2022 Unidades imperiales y exportación.")));
     }
 
     @Test
     public void restoringWithoutAPurchaseSaysSoAndStaysFree() {
-        new MeterLambda(viewModel, 1).invoke();
-        await(() -> !viewModel.isLoading());
-        assertEquals("Se actualizó tu suscripción. No hay compras nuevas que restaurar en esta cuenta de Google Play.", billing().getMessage());
+        openPremium();
+        tap("Restaurar compras");
+        awaitText("Se actualizó tu suscripción. No hay compras nuevas que restaurar en esta cuenta de Google Play.");
+        assertTrue(root.texts().contains("Plan gratuito"));
         assertFalse(viewModel.isPremium());
     }
 
     @Test
     public void restoringARegisteredPurchaseUnlocksAreaAndImperial() {
         BillingClient.registerTestPurchase("medidor_premium", "play-" + UUID.randomUUID());
-        new MeterLambda(viewModel, 1).invoke();
-        await(() -> !viewModel.isLoading());
-        assertTrue(viewModel.isPremium());
+        openPremium();
+        tap("Restaurar compras");
+        awaitText("Premium activo");
         viewModel.setMode(MeasureMode.AREA);
         viewModel.setUnit(Units.IMPERIAL);
         assertEquals(MeasureMode.AREA, viewModel.getMeasureMode().getValue());
@@ -90,13 +121,22 @@ public class PremiumTest {
     }
 
     @Test
-    public void buyingAnOfferVerifiesThePurchaseForTheSameAccount() {
-        viewModel.getSubscriptions().loadOffers();
-        await(() -> !billing().getOffers().isEmpty());
+    public void buyingAnOfferVerifiesThePurchaseOfTheSameAccount() {
         BillingClient.registerTestPurchase("medidor_premium", "play-" + UUID.randomUUID());
-        viewModel.getSubscriptions().purchase(Robolectric.buildActivity(Activity.class).get(), billing().getOffers().get(0));
-        await(viewModel::isPremium);
-        assertEquals("Compra comprobada. Se actualizaron tus beneficios.", billing().getMessage());
+        openPremium();
+        tap("Medidor Premium: 2,99 €/mes");
+        awaitText("Compra comprobada. Se actualizaron tus beneficios.");
+        awaitText("Premium activo");
+    }
+
+    @Test
+    public void premiumUserManagesTheSubscriptionInGooglePlay() {
+        BillingClient.registerTestPurchase("medidor_premium", "play-" + UUID.randomUUID());
+        openPremium();
+        tap("Restaurar compras");
+        tap("Administrar o cancelar en Google Play");
+        Intent intent = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(Uri.parse("https://play.google.com/store/account/subscriptions?package=com.caldelia.medidor"), intent.getData());
     }
 
     @Test
@@ -104,9 +144,15 @@ public class PremiumTest {
         String session = "web-" + UUID.randomUUID();
         viewModel.getApi().getStorage().write(viewModel.billingStorageKey("session"), session);
         MedidorStubServer.acceptCheckoutSession(session);
-        viewModel.goHome();
-        viewModel.verifyPending = true;
-        viewModel.navigate("premium");
-        await(() -> viewModel.isPremium() && !viewModel.isLoading());
+        controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("medidor://billing")));
+        awaitText("Premium activo");
+        assertTrue(viewModel.isPremium());
+    }
+
+    @Test
+    public void accountScreenShowsTheProfileNameAndEmail() {
+        viewModel.navigate("account");
+        awaitText("Ana Pérez");
+        awaitText(EMAIL);
     }
 }

@@ -62,10 +62,9 @@ public class UiTest {
     public void typedTextAppearsInEmailField() {
         tap("Correo electr\u00f3nico");
         InputConnection input = root.onCreateInputConnection(new EditorInfo());
-        System.out.println("COMMIT " + input.commitText("ana@example.comm", 1));
+        input.commitText("ana@example.comm", 1);
         input.deleteSurroundingText(1, 0);
         ShadowLooper.idleMainLooper();
-        System.out.println("TYPED " + root.onCheckIsTextEditor() + " " + root.texts());
         assertTrue(root.texts().contains("ana@example.com"));
     }
 
@@ -80,7 +79,6 @@ public class UiTest {
         drag(1200, 200);
         tap("Entrar como invitado");
         for (int i = 0; i < 50 && root.boundsOfText("Abrir men\u00fa") == null; i++) ShadowLooper.idleMainLooper();
-        System.out.println("HOME " + root.texts());
     }
 
     @Test
@@ -97,7 +95,6 @@ public class UiTest {
     public void photoDialogShowsAboveHome() {
         enterAsGuest();
         tap("Medir por foto");
-        System.out.println("DIALOG " + root.texts());
         assertTrue(root.texts().contains("Medici\u00f3n por foto"));
     }
 }
