@@ -23,6 +23,7 @@ public final class AutofillHintFactory {
     public static ComposeModifierHolder withAxis(ComposeModifierHolder modifier, Axis axis) { return modifier; }
 
     public static void canvas(int changed, Composer composer, Object onDraw, ComposeModifierHolder modifier) {
+        Ui.node(composer, modifier, new Ui.CanvasLeaf(onDraw), null);
     }
 
     public static void SelectionHandle(PositionProvider position, boolean isStartHandle, OverlayState direction, boolean handlesCrossed,

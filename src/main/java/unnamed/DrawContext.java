@@ -22,7 +22,7 @@ public class DrawContext {
 
     private static Paint paint(long color, FillStyle style) {
         Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
-        p.setColor((int) color);
+        p.setColor(Ui.argb(color));
         if (style != null && style.strokeWidth > 0f) {
             p.setStyle(Paint.Style.STROKE);
             p.setStrokeWidth(style.strokeWidth);

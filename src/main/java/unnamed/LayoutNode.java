@@ -339,6 +339,17 @@ public class LayoutNode {
         return now - old;
     }
 
+    private final java.util.HashMap<Integer, PointerInputRunner> runners = new java.util.HashMap<>();
+
+    // Hands a touch at window (px, py) to the pointer-input block of element i (restarted when its keys changed).
+    public void pointer(Target t, int action, float px, float py, long time) {
+        androidx.compose.ui.input.pointer.SuspendPointerInputElement e = (androidx.compose.ui.input.pointer.SuspendPointerInputElement) t.element;
+        PointerInputRunner r = runners.get(t.index);
+        if (r != null && !(java.util.Objects.equals(r.getKey1(), e.key1()) && java.util.Objects.equals(r.getKey2(), e.key2()))) { r.cancel(); r = null; }
+        if (r == null) runners.put(t.index, r = new PointerInputRunner(e.key1(), e.key2()));
+        r.send(e.handler(), action, px - t.left - ex[t.index], py - t.top - ey[t.index], ew[t.index], eh[t.index], time);
+    }
+
     public interface Visitor { void visit(LayoutNode node, float left, float top); }
 
     // Visits the tree in drawing order with each node's window position.

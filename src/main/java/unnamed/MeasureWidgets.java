@@ -3,29 +3,17 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 // Small layout pieces of the measuring screens written here (AR controls, status card, manual measuring screen):
-// a column or row node, a line of text, a button with one of ActionButtonRenderer's contents, a filter chip.
+// a column or row (Ui.node), a line of text, a button with one of ActionButtonRenderer's contents, a filter chip.
 public final class MeasureWidgets {
     private MeasureWidgets() {
     }
 
-    static void node(Composer c, Object policy, ComposeModifierHolder modifier, Runnable content) {
-        CompositionLocalHolder locals = c.currentLocalMap();
-        ComposeModifierHolder m = ComposeLayoutHelper.composedModifier(c, modifier);
-        c.startNode();
-        if (c.inserting) c.createNode(ComposeNodeSetters.constructor); else c.useNode();
-        Updater.set(c, ComposeNodeSetters.styleSetter, policy);
-        Updater.set(c, ComposeNodeSetters.localsSetter, locals);
-        Updater.set(c, ComposeNodeSetters.modifierSetter, m);
-        content.run();
-        c.endGroup(true);
-    }
-
     static void column(Composer c, ComposeModifierHolder modifier, float spacing, Runnable content) {
-        node(c, ColumnPolicies.create(new SpacedArrangement(spacing), Alignments.centerHorizontally, c, 6), modifier, content);
+        Ui.node(c, modifier, ColumnPolicies.create(new SpacedArrangement(spacing), Alignments.centerHorizontally, c, 6), content);
     }
 
     static void row(Composer c, float spacing, Runnable content) {
-        node(c, RowPolicies.create(new SpacedArrangement(spacing), Alignments.centerVertically, c, 6), ModifierCompanion.INSTANCE, content);
+        Ui.node(c, ModifierCompanion.INSTANCE, RowPolicies.create(new SpacedArrangement(spacing), Alignments.centerVertically, c, 6), content);
     }
 
     // color 0 keeps the theme's text colour.

@@ -54,9 +54,12 @@ public final class RootUi {
 
     boolean touch(MotionEvent e) {
         float x = e.getX(), y = e.getY();
+        if (e.getActionMasked() == MotionEvent.ACTION_DOWN) down = targets(x, y);
+        for (LayoutNode.Target t : down) {
+            if (t.element instanceof androidx.compose.ui.input.pointer.SuspendPointerInputElement) t.node.pointer(t, e.getActionMasked(), x, y, e.getEventTime());
+        }
         switch (e.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                down = targets(x, y);
                 downX = lastX = x; downY = lastY = y; dragging = false;
                 return true;
             case MotionEvent.ACTION_MOVE:

@@ -22,7 +22,7 @@ public final class ViewModelAction implements Action, Callback1 {
 
     @Override
     public Object invoke(Object arg) {
-        if (kind == 0) viewModel.setScreen(routeOf((AuthMode) arg));
+        if (kind == 0) viewModel.navigate(routeOf((AuthMode) arg));
         else auth(viewModel, kind == 1 ? "email/confirm" : "password/reset", arg);
         return Unit.INSTANCE;
     }

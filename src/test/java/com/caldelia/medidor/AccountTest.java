@@ -1,14 +1,22 @@
 package com.caldelia.medidor;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import java.util.Arrays;
-import java.util.List;
-import java.util.function.BooleanSupplier;
+import com.google.gson.JsonParser;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import medidorserver.MedidorStubServer;
 import org.junit.After;
 import org.junit.Before;
@@ -17,28 +25,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-import unnamed.ActionLambda;
+import unnamed.ComposeRootView;
 import unnamed.MeasurementViewModel;
-import unnamed.ViewModelAction;
-import unnamed.ViewModelActivityAction;
-import unnamed.ViewModelCallback;
-import unnamed.ViewModelContent;
-import unnamed.ViewModelLambda;
 
-// Accounts against the stub server, driven through the auth form's callbacks on the view model.
+// Accounts against the stub server, used the way a person does: touches and typed text on MainActivity.
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 public class AccountTest {
     private static final String EMAIL = "ana@example.com", PASSWORD = "contraseña-larga";
     private MedidorStubServer server;
-    private MeasurementViewModel viewModel;
+    private ComposeRootView root;
+    private ActivityController<MainActivity> controller;
 
     @Before
     public void setUp() {
         server = MedidorStubServer.start(0);
         System.setProperty("medidor.server", server.baseUrl());
-        viewModel = new MeasurementViewModel(RuntimeEnvironment.getApplication());
-        await(() -> !viewModel.isLoading());
     }
 
     @After
@@ -48,127 +53,202 @@ public class AccountTest {
         GoogleSignIn.setAccountForTest(null);
     }
 
-    private void await(BooleanSupplier condition) {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+    private void launch() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        root = find(controller.get().getWindow().getDecorView());
+        awaitText("Entrar como invitado");
+    }
+
+    private static ComposeRootView find(View v) {
+        if (v instanceof ComposeRootView) return (ComposeRootView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            ComposeRootView r = find(((ViewGroup) v).getChildAt(i));
+            if (r != null) return r;
+        }
+        return null;
+    }
+
+    private void awaitText(String text) {
+        for (int i = 0; i < 250 && !root.texts().contains(text); i++) {
             ShadowLooper.idleMainLooper();
             try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
         }
+        assertTrue(text + " not in " + root.texts(), root.texts().contains(text));
+    }
+
+    private void tapAt(float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
         ShadowLooper.idleMainLooper();
-        assertTrue(condition.getAsBoolean());
     }
 
-    private void awaitScreen(String screen) {
-        await(() -> !viewModel.isLoading() && viewModel.getScreen().equals(screen));
+    private void tap(String text) {
+        awaitText(text);
+        Rect b = root.boundsOfText(text);
+        tapAt(b.exactCenterX(), b.exactCenterY());
     }
 
-    private void register() {
-        new ViewModelContent(viewModel, 1).invoke(EMAIL, PASSWORD, "Ana");
-        awaitScreen("confirm");
+    private void type(String field, String text) {
+        tap(field);
+        root.onCreateInputConnection(new EditorInfo()).commitText(text, 1);
+        ShadowLooper.idleMainLooper();
     }
 
-    private void confirmedAccount() {
-        register();
-        new ViewModelAction(viewModel, 1).invoke(Arrays.asList(EMAIL, "", "", server.lastCode(EMAIL)));
-        awaitScreen("login");
+    private void openDrawer() {
+        Rect title = root.boundsOfText("Metriluma");
+        tapAt(title.left / 2f, title.exactCenterY());
     }
 
-    private void login(String password) {
-        new ViewModelContent(viewModel, 0).invoke(EMAIL, password, "");
-        await(() -> !viewModel.isLoading());
+    private void register(String password) {
+        launch();
+        tap("Crear cuenta");
+        type("Tu nombre", "Ana");
+        type("Correo electrónico", EMAIL);
+        if (!password.isEmpty()) type("Contraseña", password);
+        tap("Crear mi cuenta");
+    }
+
+    private void confirm() {
+        register(PASSWORD);
+        awaitText("Confirma tu correo.");
+        type("Código de cuatro dígitos", server.lastCode(EMAIL));
+        tap("Confirmar correo");
+        awaitText("Correo confirmado");
+    }
+
+    private void logIn(String password) {
+        type("Contraseña", password);
+        tap("Entrar");
+    }
+
+    // A request of the test's own (another device or the web) to the stub server.
+    private String post(String path, String body, String token) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
+        try (OutputStream out = c.getOutputStream()) { out.write(body.getBytes(StandardCharsets.UTF_8)); }
+        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).toString();
+        }
     }
 
     @Test
     public void registeringShowsTheConfirmScreenAndTheCodeMessage() {
-        register();
-        assertEquals("Revisa tu correo para confirmar el código de 4 dígitos", viewModel.getMessage());
+        register(PASSWORD);
+        awaitText("Revisa tu correo para confirmar el código de 4 dígitos");
+        assertTrue(root.texts().contains("Confirma tu correo."));
     }
 
     @Test
     public void theLoggedCodeConfirmsTheEmail() {
-        confirmedAccount();
-        assertEquals("Correo confirmado", viewModel.getMessage());
+        confirm();
+        assertTrue(root.texts().contains("¿Olvidaste tu contraseña?"));
     }
 
     @Test
-    public void loggingInLandsOnThePreviousScreenWithTheProfile() {
-        confirmedAccount();
-        viewModel.setScreen("history");
-        viewModel.navigate("login");
-        login(PASSWORD);
-        assertEquals("history", viewModel.getScreen());
-        assertEquals("Ana", viewModel.getProfile().getString("displayName", ""));
-        assertEquals(EMAIL, viewModel.getProfile().getString("email", ""));
+    public void loggingInLandsHomeWithTheProfileInTheDrawerAndAccountScreen() {
+        confirm();
+        logIn(PASSWORD);
+        awaitText("Medir sin cámara");
+        openDrawer();
+        awaitText(EMAIL);
+        tap("Perfil");
+        awaitText("Ana");
+        assertTrue(root.texts().contains(EMAIL));
+    }
+
+    @Test
+    public void resumingRefreshesTheAccountFromTheServer() throws Exception {
+        confirm();
+        logIn(PASSWORD);
+        awaitText("Medir sin cámara");
+        String login = post("/login/v1/auth/login", "{\"email\":\"" + EMAIL + "\",\"password\":\"" + PASSWORD + "\"}", null);
+        MedidorStubServer.acceptCheckoutSession("web-checkout-1");
+        post("/medidor-api/v1/medidor/billing/verify", "{\"sessionId\":\"web-checkout-1\"}",
+                JsonParser.parseString(login).getAsJsonObject().get("accessToken").getAsString());
+        controller.pause().resume();
+        openDrawer();
+        awaitText("Premium activo");
     }
 
     @Test
     public void aWrongPasswordShowsTheServerDetail() {
-        confirmedAccount();
-        login("otra-contraseña-larga");
-        assertEquals("login", viewModel.getScreen());
-        assertEquals("Correo o contraseña incorrectos", viewModel.getErrorMessage());
+        confirm();
+        logIn("otra-contraseña-larga");
+        awaitText("Correo o contraseña incorrectos");
     }
 
     @Test
-    public void anEmptyPasswordIsRefusedByTheServer() {
-        new ViewModelAction(viewModel, 0).invoke(unnamed.AuthMode.REGISTER);
-        new ViewModelContent(viewModel, 1).invoke(EMAIL, "", "Ana");
-        await(() -> !viewModel.getErrorMessage().isEmpty());
-        assertEquals("register", viewModel.getScreen());
-        assertEquals("La contraseña debe tener entre 12 y 72 caracteres", viewModel.getErrorMessage());
+    public void anEmptyPasswordIsSentAndTheServerAnswerShown() {
+        register("");
+        awaitText("La contraseña debe tener entre 12 y 72 caracteres");
+        assertTrue(root.texts().contains("Crea tu cuenta."));
     }
 
     @Test
     public void aForgottenPasswordIsResetWithTheCodeAndThenLogsIn() {
-        confirmedAccount();
-        new ViewModelLambda(viewModel, 0).invoke(EMAIL);
-        awaitScreen("reset");
-        new ViewModelAction(viewModel, 2).invoke(Arrays.asList(EMAIL, "nueva-contraseña", "", server.lastCode(EMAIL)));
-        awaitScreen("login");
-        assertEquals("Contraseña actualizada", viewModel.getMessage());
-        login("nueva-contraseña");
-        assertEquals("home", viewModel.getScreen());
+        confirm();
+        tap("¿Olvidaste tu contraseña?");
+        tap("Enviar código");
+        awaitText("Elige una nueva contraseña.");
+        type("Código de cuatro dígitos", server.lastCode(EMAIL));
+        type("Contraseña", "nueva-contraseña");
+        tap("Guardar contraseña");
+        awaitText("Contraseña actualizada");
+        logIn("nueva-contraseña");
+        awaitText("Medir sin cámara");
     }
 
     @Test
     public void guestEntryReachesHome() {
-        new ViewModelCallback(viewModel, 0).invoke();
-        assertEquals("home", viewModel.getScreen());
-        assertNull(viewModel.getProfile());
+        launch();
+        tap("Entrar como invitado");
+        awaitText("Medir sin cámara");
     }
 
     @Test
     public void loggingOutClearsTheSessionAndTheLocalHistory() {
-        viewModel.submitDistance("2");
-        await(() -> ((List<?>) viewModel.getHistory().getValue()).size() == 1);
-        confirmedAccount();
-        login(PASSWORD);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
-        new ActionLambda(0, viewModel, activity).invoke();
-        await(() -> !viewModel.isLoading() && viewModel.getProfile() == null);
-        assertTrue(((List<?>) viewModel.getHistory().getValue()).isEmpty());
-        assertTrue(viewModel.readHistory().isEmpty());
-        assertNull(viewModel.getApi().getSessionStore().preferences.get("refresh"));
+        MeasurementViewModel guest = new MeasurementViewModel(RuntimeEnvironment.getApplication());
+        guest.submitDistance("2");
+        ShadowLooper.idleMainLooper();
+        confirm();
+        logIn(PASSWORD);
+        awaitText("Medir sin cámara");
+        openDrawer();
+        tap("Cerrar sesión");
+        openDrawer();
+        awaitText("Mediciones locales · sin cuenta");
+        tapAt(root.getWidth() - 10, root.getHeight() / 2f); // outside the drawer: closes it
+        tap("Ver historial");
+        awaitText("Todavía no guardaste ninguna medición.");
+        assertNull(new MeasurementViewModel(RuntimeEnvironment.getApplication()).getApi().getSessionStore().preferences.get("refresh"));
     }
 
     @Test
     public void withTheServerStoppedTheConnectionMessageShows() {
+        launch();
         server.stop();
-        login(PASSWORD);
-        assertEquals("No se pudo conectar. Puedes reintentar la operación.", viewModel.getErrorMessage());
+        type("Correo electrónico", EMAIL);
+        logIn(PASSWORD);
+        awaitText("No se pudo conectar. Puedes reintentar la operación.");
     }
 
     @Test
     public void googleSignInWithoutAnAccountSaysSo() {
-        new ViewModelActivityAction(viewModel, Robolectric.buildActivity(MainActivity.class).get(), 0).invoke();
-        await(() -> !viewModel.isLoading());
-        assertEquals("No hay ninguna cuenta de Google en este dispositivo", viewModel.getErrorMessage());
+        launch();
+        tap("Continuar con Google");
+        awaitText("No hay ninguna cuenta de Google en este dispositivo");
     }
 
     @Test
     public void googleSignInWithTheDeviceAccountLogsIn() {
         GoogleSignIn.setAccountForTest(new GoogleSignInAccount("luis@example.com", "Luis"));
-        new ViewModelActivityAction(viewModel, Robolectric.buildActivity(MainActivity.class).get(), 0).invoke();
-        awaitScreen("home");
-        assertEquals("luis@example.com", viewModel.getProfile().getString("email", ""));
+        launch();
+        tap("Continuar con Google");
+        awaitText("Medir sin cámara");
+        openDrawer();
+        awaitText("luis@example.com");
     }
 }

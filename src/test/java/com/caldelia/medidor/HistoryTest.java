@@ -128,8 +128,9 @@ public class HistoryTest {
     }
 
     private void openHistory() {
-        vm.navigate("history");
-        await(() -> !vm.isLoading() && root.texts().contains("Historial"));
+        await(() -> !vm.isLoading() && root.boundsOfText("Ver historial") != null);
+        tap("Ver historial");
+        await(() -> !vm.isLoading() && vm.getScreen().equals("history"));
     }
 
     private int entries() {

@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import unnamed.ArStatusOverlay;
 import unnamed.ArUiState;
 import unnamed.ComposeRootView;
 import unnamed.MeasurementViewModel;
@@ -178,5 +179,18 @@ public class MeasureTest {
             server.stop();
             System.clearProperty("medidor.server");
         }
+    }
+
+    @Test
+    public void freeUsersPlaceTwoPointsAndPremiumUsersTwenty() {
+        MeasurementViewModel vm = new MeasurementViewModel(RuntimeEnvironment.getApplication());
+        ArStatusOverlay session = vm.getStateHolder();
+        session.resume(720, 1000);
+        for (int i = 0; i < 3; i++) session.addPoint();
+        assertEquals(2, ((ArUiState) session.state.getValue()).points.size());
+        vm.setPremium(true);
+        vm.onFinished();
+        for (int i = 0; i < 30; i++) session.addPoint();
+        assertEquals(20, ((ArUiState) session.state.getValue()).points.size());
     }
 }
