@@ -11,7 +11,7 @@ import android.view.inputmethod.InputConnection;
 import java.util.ArrayList;
 import java.util.List;
 
-// The Android view hosting the app's composition (composing, layout, drawing and input come with the UI layer).
+// The Android view hosting the app's composition: the Recomposer composes it, RootUi lays out, draws and routes input.
 public class ComposeRootView extends ViewGroup {
     private Object parentContext;
     private ComposableContent content;

@@ -170,9 +170,6 @@ public class LayoutNode {
             scrollMax[i] = Math.max(0, sc.vertical() ? sh(in) - sh(s) : sw(in) - sw(s));
             int off = Math.min(scrollOf(sc), scrollMax[i]);
             if (sc.vertical()) dy = -off; else dx = -off;
-        } else if (m instanceof Ui.Offset) {
-            s = measureAt(i + 1, cs);
-            dx = Ui.px(((Ui.Offset) m).x()); dy = Ui.px(((Ui.Offset) m).y());
         } else {
             s = measureAt(i + 1, cs);
         }
@@ -269,8 +266,9 @@ public class LayoutNode {
                 c.drawPath(path, p);
             } else if (m instanceof Ui.Border) {
                 Ui.Border b = (Ui.Border) m;
-                float sw = Math.max(1f, b.width() * Ui.density);
-                Paint p = Ui.fill(b.color());
+                Ui.Field f = Ui.focused == this && i + 1 < n && mods.get(i + 1) instanceof Ui.Field ? (Ui.Field) mods.get(i + 1) : null;
+                float sw = Math.max(1f, (f != null ? 2f : b.width()) * Ui.density);
+                Paint p = Ui.fill(f != null ? f.focusColor() : b.color());
                 p.setStyle(Paint.Style.STROKE);
                 p.setStrokeWidth(sw);
                 Path path = Ui.shapePath(b.shape(), w - sw, h - sw);
@@ -312,14 +310,15 @@ public class LayoutNode {
         }
     }
 
-    // Targets under (px, py), innermost first; ox/oy is this node's window position.
+    // Targets under (px, py), innermost first; ox/oy is this node's window position. As in Compose, only a subtree
+    // with a handler under the pointer (e.g. not a canvas drawn over the AR camera view) hides the siblings below.
     public boolean hit(float px, float py, float ox, float oy, List<Target> out) {
         int n = mods.size();
         if (ex.length != n + 1 || px < ox || py < oy || px >= ox + width || py >= oy + height) return false;
+        int before = out.size();
         List<LayoutNode> ks = kids();
         float cx = ox + ex[n], cy = oy + ey[n];
         for (int i = ks.size() - 1; i >= 0; i--) if (ks.get(i).hit(px, py, cx + ks.get(i).x, cy + ks.get(i).y, out)) break;
-        if (measurePolicy instanceof Leaf) out.add(new Target(this, measurePolicy, n, ox, oy));
         for (int i = n - 1; i >= 0; i--) {
             Object m = mods.get(i);
             if (m instanceof Ui.Click || m instanceof Ui.Field || m instanceof ClickableElement || m instanceof CombinedClickableElement || m instanceof Ui.Scroll
@@ -328,7 +327,7 @@ public class LayoutNode {
                 if (px >= l && py >= t && px < l + ew[i] && py < t + eh[i]) out.add(new Target(this, m, i, ox, oy));
             }
         }
-        return true;
+        return out.size() > before;
     }
 
     // Scrolls the container of element i by delta px; returns the part used.

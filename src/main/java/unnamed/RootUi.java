@@ -91,7 +91,7 @@ public final class RootUi {
             Object m = t.element;
             if (m instanceof Ui.Field) {
                 if (!((Ui.Field) m).enabled()) return;
-                focused = t.node;
+                focused = Ui.focused = t.node;
                 sentFrom = sentValue = null;
                 view.setFocusableInTouchMode(true);
                 view.requestFocus();
@@ -110,7 +110,7 @@ public final class RootUi {
                 return;
             }
         }
-        focused = null;
+        focused = Ui.focused = null;
     }
 
     private void refresh() {
@@ -124,7 +124,7 @@ public final class RootUi {
         return null;
     }
 
-    // Types into the focused field: text is appended, a negative delete removes that many characters.
+    // Types into the focused field: first delete characters are removed from the end, then text is appended.
     public boolean type(CharSequence text, int delete) {
         Ui.Field f = field();
         if (f == null || !f.enabled()) return false;
@@ -142,7 +142,7 @@ public final class RootUi {
     boolean key(int keyCode, KeyEvent event) {
         if (field() == null) return false;
         if (keyCode == KeyEvent.KEYCODE_DEL) return type(null, 1);
-        if (keyCode == KeyEvent.KEYCODE_ENTER) { if (field().singleLine()) focused = null; else type("\n", 0); return true; }
+        if (keyCode == KeyEvent.KEYCODE_ENTER) { if (field().singleLine()) focused = Ui.focused = null; else type("\n", 0); return true; }
         int ch = event.getUnicodeChar();
         return ch != 0 && type(String.valueOf((char) ch), 0);
     }
@@ -156,7 +156,7 @@ public final class RootUi {
             @Override public boolean commitText(CharSequence text, int newCursorPosition) { return type(text, 0); }
             @Override public boolean deleteSurroundingText(int before, int after) { return type(null, Math.max(1, before)); }
             @Override public boolean sendKeyEvent(KeyEvent event) { return event.getAction() != KeyEvent.ACTION_DOWN || key(event.getKeyCode(), event); }
-            @Override public boolean performEditorAction(int action) { focused = null; return true; }
+            @Override public boolean performEditorAction(int action) { focused = Ui.focused = null; refresh(); return true; }
         };
     }
 

@@ -22,8 +22,9 @@ public final class Ui {
     public record DrawBehind(Object onDraw) implements UiModifier { }
     public record Click(Object onClick, boolean enabled) implements UiModifier { }
     public record Scroll(MutableState state, boolean vertical, boolean enabled) implements UiModifier { }
-    public record Offset(float x, float y) implements UiModifier { }
-    public record Field(String value, Object onValueChange, boolean enabled, boolean singleLine, int keyboardType) implements UiModifier { }
+    public record Field(String value, Object onValueChange, boolean enabled, boolean singleLine, int keyboardType, long focusColor) implements UiModifier { }
+    // The text field that has focus (its border is drawn in the focus colour).
+    public static LayoutNode focused;
 
     private Ui() {
     }
@@ -168,15 +169,18 @@ public final class Ui {
         public float lineHeight;
         StaticLayout layout;
 
+        final float sizeSp;
+
         public TextLeaf(CharSequence text, long color, float sizeSp, boolean bold, float letterSpacingSp) {
             this.text = text == null ? "" : text;
+            this.sizeSp = sizeSp;
             paint.setColor(argb(color));
-            paint.setTextSize(sizeSp * density);
             if (bold) paint.setTypeface(Typeface.DEFAULT_BOLD);
             if (letterSpacingSp != 0f && sizeSp > 0f) paint.setLetterSpacing(letterSpacingSp / sizeSp);
         }
 
         public long measure(LayoutNode n, long cs) {
+            paint.setTextSize(sizeSp * density);
             int maxW = LayoutNode.maxW(cs);
             int desired = (int) Math.ceil(Layout.getDesiredWidth(text, paint)) + 1;
             int w = Math.max(1, Math.min(desired, maxW));
@@ -255,7 +259,7 @@ public final class Ui {
         long line = isError ? s.error : s.outlineVariant, muted = enabled ? s.onSurfaceVariant : ButtonStyles.withAlpha(s.onBackground, 0.38f);
         UiModifier box = mod(modifier).then(new androidx.compose.foundation.layout.SizeElement(Float.NaN, 56f, Float.NaN, Float.NaN))
                 .then(new androidx.compose.foundation.BackgroundElement(outlined ? 0L : s.surfaceVariant, null, (ShapeSpec) sh, 2))
-                .then(new Border(isError ? 2f : 1f, line, sh)).then(new Field(v, onValueChange, enabled, singleLine, type))
+                .then(new Border(isError ? 2f : 1f, line, sh)).then(new Field(v, onValueChange, enabled, singleLine, type, s.primary))
                 .then(androidx.compose.foundation.layout.a.i(ModifierCompanion.INSTANCE, leading != null ? 12f : 16f, 8f));
         column(c, null, 4f, null, () -> {
             row(c, box, 12f, Alignments.centerVertically, () -> {

@@ -83,8 +83,7 @@ public class HistoryTest {
         assertTrue(root.texts().contains("Página 1"));
         assertEquals(50, entries());
         tap("Página siguiente");
-        await(() -> root.texts().contains("Página 2"));
-        assertEquals(10, entries());
+        await(() -> root.texts().contains("Página 2") && entries() == 10);
         tap("Página anterior");
         await(() -> root.texts().contains("Página 1") && entries() == 50);
     }

@@ -97,7 +97,7 @@ public class MeasureTest {
         tap(activity, view.getWidth() * 0.1f, view.getHeight() * 0.3f);
         tap(activity, view.getWidth() * 0.9f, view.getHeight() * 0.3f);
         assertEquals(2, ((ArUiState) viewModel(activity).getStateHolder().state.getValue()).points.size());
-        assertTrue(view.texts().toString(), shows(activity, "\\d+[.,]\\d\\d m"));
+        assertTrue(view.texts().toString(), shows(activity, "\\d+[.,]\\d\\d m · 2/2 puntos"));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.caldelia.medidor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
 import java.io.File;
 import java.io.FileOutputStream;
 import org.junit.Test;
@@ -12,14 +13,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import medidorserver.MedidorStubServer;
+import unnamed.ComposeRootView;
 
-// The host's part: launches MainActivity, writes the window to target/medidor.png and prints its texts.
+// The host's part: starts the stub server, launches MainActivity, writes the window to target/medidor.png
+// and prints its texts.
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp {
     @Test
     public void start() throws Exception {
+        MedidorStubServer server = MedidorStubServer.start(0);
+        System.setProperty("medidor.server", server.baseUrl());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         View root = activity.getWindow().getDecorView();
@@ -30,5 +36,8 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Wrote " + png.getAbsolutePath());
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        for (String text : ((ComposeRootView) content.getChildAt(0)).texts()) System.out.println(text);
+        server.stop();
     }
 }

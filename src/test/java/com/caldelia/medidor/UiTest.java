@@ -69,6 +69,22 @@ public class UiTest {
     }
 
     @Test
+    public void linkPassedFalseUnderADefaultBitIsEnabled() {
+        tap("\u00bfOlvidaste tu contrase\u00f1a?");
+        assertTrue(root.texts().contains("Recupera tu cuenta."));
+    }
+
+    @Test
+    public void passwordIsMaskedUntilShown() {
+        tap("Contrase\u00f1a");
+        root.onCreateInputConnection(new EditorInfo()).commitText("secreto", 1);
+        ShadowLooper.idleMainLooper();
+        assertTrue(root.texts().contains("\u2022\u2022\u2022\u2022\u2022\u2022\u2022"));
+        tap("Mostrar");
+        assertTrue(root.texts().contains("secreto"));
+    }
+
+    @Test
     public void tallScreenScrolls() {
         int top = root.boundsOfText("Continuar con Google").top;
         drag(900, 600);
