@@ -193,6 +193,8 @@ public final class MedidorStubServer {
         }
     }
 
+    private static boolean premium(User u) { return u.periodEnd != null && u.periodEnd.isAfter(Instant.now()); }
+
     private JsonElement api(String method, String path, Map<String, String> query, JsonObject body, User u) {
         switch (path) {
             case "/profile":
@@ -200,7 +202,7 @@ public final class MedidorStubServer {
                 return obj("id", u.id, "email", u.email, "displayName", u.displayName);
             case "/me": {
                 requireGet(method);
-                boolean active = u.periodEnd != null && u.periodEnd.isAfter(Instant.now());
+                boolean active = premium(u);
                 JsonObject o = obj("plan", active ? "PREMIUM" : "FREE", "status", active ? "ACTIVE" : "NONE");
                 o.add("periodEnd", u.periodEnd == null ? JsonNull.INSTANCE : GSON.toJsonTree(u.periodEnd.toString()));
                 return o;
@@ -211,11 +213,14 @@ public final class MedidorStubServer {
             case "/history":
             case "/export": {
                 requireGet(method);
+                // Premium gates: export, and history beyond the newest 5 measurements.
+                if (path.equals("/export") && !premium(u)) throw new ApiError(403, "La exportación requiere Premium");
                 int page = intParam(query, "page", 0, 0, Integer.MAX_VALUE);
                 int size = intParam(query, "size", path.equals("/history") ? 50 : 100, 1, 100);
+                int count = premium(u) ? u.measurements.size() : Math.min(5, u.measurements.size());
                 JsonArray arr = new JsonArray();
                 long from = (long) page * size;
-                for (long i = from; i < from + size && i < u.measurements.size(); i++) {
+                for (long i = from; i < from + size && i < count; i++) {
                     JsonObject m = u.measurements.get(u.measurements.size() - 1 - (int) i);
                     JsonObject row = new JsonObject();
                     for (String k : List.of("id", "label", "lengthMeters", "areaSquareMeters", "pointCount", "createdAt")) row.add(k, m.get(k));

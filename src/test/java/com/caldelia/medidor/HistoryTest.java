@@ -78,7 +78,7 @@ public class HistoryTest {
 
     @Test
     public void signedInUserPagesThroughServerHistory() throws Exception {
-        signIn("ana@example.com", 60, false);
+        signIn("ana@example.com", 60, false, true);
         openHistory();
         assertTrue(root.texts().contains("Página 1"));
         assertEquals(50, entries());
@@ -90,14 +90,14 @@ public class HistoryTest {
 
     @Test
     public void signedInUserWithoutMeasurementsSeesTheEmptyText() throws Exception {
-        signIn("eli@example.com", 0, false);
+        signIn("eli@example.com", 0, false, false);
         openHistory();
         assertTrue(root.texts().contains("Todavía no guardaste ninguna medición."));
     }
 
     @Test
     public void exportWritesEachMeasurementAndSharesTheFile() throws Exception {
-        List<JsonObject> saved = signIn("eva@example.com", 1, true);
+        List<JsonObject> saved = signIn("eva@example.com", 1, true, true);
         openHistory();
         tap("Exportar");
         await(() -> !vm.isLoading());
@@ -117,8 +117,18 @@ public class HistoryTest {
     }
 
     @Test
+    public void freePlanShowsTheNewestFiveAndRefusesTheExport() throws Exception {
+        signIn("flo@example.com", 7, false, false);
+        openHistory();
+        assertEquals(5, entries());
+        tap("Exportar");
+        await(() -> root.texts().contains("La exportación requiere Premium"));
+        assertEquals(0, new File(activity.getCacheDir(), "exports").listFiles().length);
+    }
+
+    @Test
     public void failedExportShowsTheErrorAndLeavesNoFile() throws Exception {
-        signIn("leo@example.com", 1, false);
+        signIn("leo@example.com", 1, false, true);
         openHistory();
         server.stop();
         tap("Exportar");
@@ -139,8 +149,8 @@ public class HistoryTest {
     }
 
     // Registers, confirms and logs in at the server as the app does, saves n distances (and one area if asked),
-    // then signs the app in through its own login.
-    private List<JsonObject> signIn(String email, int n, boolean area) throws Exception {
+    // buys Premium through a registered purchase if asked, then signs the app in through its own login.
+    private List<JsonObject> signIn(String email, int n, boolean area, boolean premium) throws Exception {
         post("/login/v1/auth/register", null, "{\"email\":\"" + email + "\",\"password\":\"" + PASSWORD + "\",\"displayName\":\"X\"}");
         post("/login/v1/auth/email/confirm", null, "{\"email\":\"" + email + "\",\"code\":\"" + server.lastCode(email) + "\"}");
         String token = post("/login/v1/auth/login", null, "{\"email\":\"" + email + "\",\"password\":\"" + PASSWORD + "\"}").get("accessToken").getAsString();
@@ -149,6 +159,10 @@ public class HistoryTest {
             saved.add(post("/medidor-api/v1/medidor/measurements", token, "{\"label\":\"Distancia " + i + "\",\"mode\":\"DISTANCE\",\"unit\":\"METRIC\",\"points\":[{\"x\":0,\"y\":0,\"z\":0},{\"x\":" + i + ",\"y\":0,\"z\":0}]}"));
         if (area)
             saved.add(post("/medidor-api/v1/medidor/measurements", token, "{\"label\":\"Área\",\"mode\":\"AREA\",\"unit\":\"METRIC\",\"points\":[{\"x\":0,\"y\":0,\"z\":0},{\"x\":2,\"y\":0,\"z\":0},{\"x\":2,\"y\":0,\"z\":3}]}"));
+        if (premium) {
+            MedidorStubServer.acceptPurchaseToken("token-" + email);
+            post("/medidor-api/v1/medidor/billing/play/verify", token, "{\"purchaseToken\":\"token-" + email + "\"}");
+        }
         vm.runWithLoading(new AuthTask(vm, "login", email, PASSWORD, "", ""));
         await(() -> !vm.isLoading() && vm.getProfile() != null);
         return saved;
