@@ -19,7 +19,6 @@ import java.time.temporal.ChronoUnit;
 import java.util.*;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
-import java.util.stream.Collectors;
 
 /**
  * Paths: {@code /login/v1/auth/*}, {@code /login/v1/account/logout} and {@code /medidor-api/v1/medidor/*}.
@@ -32,10 +31,8 @@ public final class MedidorStubServer {
     private static final Set<String> PURCHASE_TOKENS = ConcurrentHashMap.newKeySet();
     private static final Set<String> CHECKOUT_SESSIONS = ConcurrentHashMap.newKeySet();
     private static final Map<String, String> TOKEN_OWNERS = new ConcurrentHashMap<>();
-    private static final Map<String, String> LAST_CODES = new ConcurrentHashMap<>();
     private static final SecureRandom RANDOM = new SecureRandom();
-    private static final Set<String> API_PATHS = Set.of("/profile", "/me", "/measurements", "/history", "/export", "/billing/play/context",
-            "/billing/play/verify", "/billing/play/one-time/verify", "/billing/verify").stream().map(p -> "/medidor-api/v1/medidor" + p).collect(Collectors.toSet());
+    private static final Duration ACCESS_TTL = Duration.ofMinutes(15);
 
     private static final class User {
         final String id = UUID.randomUUID().toString();
@@ -61,7 +58,6 @@ public final class MedidorStubServer {
     private final Map<String, String> refreshTokens = new HashMap<>(); // refresh token -> session id
     private final Map<String, String> lastCodes = new ConcurrentHashMap<>();
     private long nextMeasurementId = 1;
-    private volatile Duration accessTtl = Duration.ofMinutes(15);
 
     private MedidorStubServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -75,16 +71,11 @@ public final class MedidorStubServer {
         try { return new MedidorStubServer(port); } catch (IOException e) { throw new IllegalStateException("No se pudo iniciar el servidor: " + e.getMessage(), e); }
     }
 
-    public int port() { return server.getAddress().getPort(); }
-    public String baseUrl() { return "http://127.0.0.1:" + port(); }
+    public String baseUrl() { return "http://127.0.0.1:" + server.getAddress().getPort(); }
     public void stop() { server.stop(0); }
 
     /** Last confirmation/reset code issued by this server for the e-mail, or null. */
     public String lastCode(String email) { return lastCodes.get(normEmail(email)); }
-    /** Same as {@link #lastCode} but across every server in this JVM (for callers without the instance). */
-    public static String lastCodeAnyServer(String email) { return LAST_CODES.get(normEmail(email)); }
-    /** Lifetime of new access tokens (tests may shorten it to exercise the refresh path). */
-    public void setAccessTokenTtl(Duration ttl) { accessTtl = ttl; }
 
     /** Registers a Play purchase token as genuine; the first account that verifies it gets Premium. */
     public static void acceptPurchaseToken(String token) { PURCHASE_TOKENS.add(token); }
@@ -107,7 +98,7 @@ public final class MedidorStubServer {
             JsonObject body = method.equals("GET") ? new JsonObject() : readBody(ex);
             synchronized (this) {
                 if (path.startsWith("/login/")) out = auth(method, path.substring("/login".length()), body, ex);
-                else if (API_PATHS.contains(path)) out = api(method, path.substring("/medidor-api/v1/medidor".length()), query, body, currentUser(ex));
+                else if (path.startsWith("/medidor-api/v1/medidor/")) out = api(method, path.substring("/medidor-api/v1/medidor".length()), query, body, currentUser(ex));
                 else throw new ApiError(404, "Recurso no encontrado");
             }
         } catch (ApiError e) {
@@ -150,13 +141,8 @@ public final class MedidorStubServer {
                 return newSession(u);
             }
             case "/v1/auth/google": {
-                String email = str(body, "email");
-                String idToken = str(body, "idToken");
-                if (email.isBlank() && !idToken.isBlank()) {   // a Google-style ID token (JWT with an "email" claim; signature not checked) or the e-mail itself
-                    String[] parts = idToken.split("\\.");
-                    try { email = parts.length == 3 ? str(claims(parts[1]), "email") : idToken; } catch (RuntimeException e) { email = ""; }
-                }
-                email = normEmail(email);
+                String email;   // the ID token's "email" claim; its signature is not checked
+                try { email = normEmail(str(claims(str(body, "idToken").split("\\.")[1]), "email")); } catch (RuntimeException e) { email = ""; }
                 if (!validEmail(email)) throw new ApiError(401, "No se pudo verificar la cuenta de Google");
                 User u = usersByEmail.get(email);
                 if (u == null) u = createUser(email, str(body, "displayName"), b64(randomBytes(24)));
@@ -203,9 +189,7 @@ public final class MedidorStubServer {
             case "/me": {
                 requireGet(method);
                 boolean active = premium(u);
-                JsonObject o = obj("plan", active ? "PREMIUM" : "FREE", "status", active ? "ACTIVE" : "NONE");
-                o.add("periodEnd", u.periodEnd == null ? JsonNull.INSTANCE : GSON.toJsonTree(u.periodEnd.toString()));
-                return o;
+                return obj("plan", active ? "PREMIUM" : "FREE", "status", active ? "ACTIVE" : "NONE", "periodEnd", u.periodEnd == null ? null : u.periodEnd.toString());
             }
             case "/measurements":
                 requirePost(method, path);
@@ -263,7 +247,7 @@ public final class MedidorStubServer {
         String owner = TOKEN_OWNERS.putIfAbsent(key, u.id);
         if (owner != null && !owner.equals(u.id)) return false;
         if (owner == null) {
-            Instant base = u.periodEnd != null && u.periodEnd.isAfter(Instant.now()) ? u.periodEnd : Instant.now();
+            Instant base = premium(u) ? u.periodEnd : Instant.now();
             u.periodEnd = base.plus(Duration.ofDays(30)).truncatedTo(ChronoUnit.SECONDS);
         }
         return true;
@@ -325,7 +309,7 @@ public final class MedidorStubServer {
     private JsonObject tokens(User u, String sid) {
         long now = Instant.now().getEpochSecond();
         String header = b64("{\"alg\":\"HS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8));
-        String payload = b64(GSON.toJson(obj("sub", u.id, "email", u.email, "sid", sid, "jti", UUID.randomUUID().toString(), "iat", now, "exp", now + accessTtl.getSeconds())).getBytes(StandardCharsets.UTF_8));
+        String payload = b64(GSON.toJson(obj("sub", u.id, "email", u.email, "sid", sid, "jti", UUID.randomUUID().toString(), "iat", now, "exp", now + ACCESS_TTL.getSeconds())).getBytes(StandardCharsets.UTF_8));
         String refresh = b64(randomBytes(32));
         refreshTokens.put(refresh, sid);
         return obj("accessToken", header + "." + payload + "." + b64(hmac(header + "." + payload)), "refreshToken", refresh, "tokenType", "Bearer");
@@ -351,7 +335,6 @@ public final class MedidorStubServer {
         u.code = String.format("%04d", RANDOM.nextInt(10000));
         u.codeExpiry = Instant.now().plus(Duration.ofMinutes(15));
         lastCodes.put(u.email, u.code);
-        LAST_CODES.put(u.email, u.code);
         System.out.println("[medidor-server] code for " + u.email + ": " + u.code + " (" + purpose + ")");
     }
 

@@ -4,13 +4,6 @@ package unnamed;
 import android.os.Bundle;
 
 public final class ServiceConnectedCallback {
-    public final com.google.android.gms.common.internal.a client;
-    public final int statusCode;
-    public final Bundle resolution;
-
     public ServiceConnectedCallback(com.google.android.gms.common.internal.a client, int statusCode, Bundle resolution) {
-        this.client = client;
-        this.statusCode = statusCode;
-        this.resolution = resolution;
     }
 }

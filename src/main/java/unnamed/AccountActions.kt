@@ -2,7 +2,6 @@ package unnamed
 
 import com.caldelia.medidor.MainActivity
 import com.google.android.gms.auth.api.signin.GoogleSignIn
-import kotlinx.coroutines.CancellationException
 
 // Click actions of the account, premium and auth screens (AccountScreens); the variant picks the action.
 
@@ -14,7 +13,7 @@ class ActionLambda private constructor(
     constructor(variant: Int, viewModel: MeterViewModel, activity: MainActivity) : this(activity, null, viewModel)
 
     override fun invoke(): Any {
-        if (viewModel == null) AccountScreens.openExternalLink(activity, url) else viewModel.runSafely { resetActivity(viewModel, activity) }
+        if (viewModel == null) AccountScreens.openExternalLink(activity, url) else viewModel.runWithLoading { resetActivity(viewModel, activity) }
         return Unit
     }
 }
@@ -24,8 +23,8 @@ class ActionLambda private constructor(
 class MeterLambda(private val viewModel: MeterViewModel, private val variant: Int) : Callback0 {
     override fun invoke(): Any {
         when (variant) {
-            0 -> viewModel.runSafely { viewModel.refreshPremium() }
-            1 -> viewModel.runSafely { viewModel.subscriptions.restore() }
+            0 -> viewModel.runWithLoading { viewModel.refreshPremium() }
+            1 -> viewModel.runWithLoading { viewModel.subscriptions.restore() }
             2 -> viewModel.navigate("premium")
             else -> viewModel.navigate("login")
         }
@@ -52,7 +51,7 @@ class ViewModelCallback(private val viewModel: MeasurementViewModel, variant: In
 // 0: "Continuar con Google": the device's Google account signs in through /v1/auth/google, then as a login.
 class ViewModelActivityAction(private val viewModel: MeasurementViewModel, private val activity: MainActivity, variant: Int) : Callback0 {
     override fun invoke(): Any {
-        viewModel.runSafely {
+        viewModel.runWithLoading {
             val account = GoogleSignIn.getLastSignedInAccount(activity) ?: throw ExportLimitException("No hay ninguna cuenta de Google en este dispositivo", 0)
             viewModel.startupJob.join()
             viewModel.authClient.authenticate("google", requestBodyOf("idToken" to account.idToken, "displayName" to (account.displayName ?: "")))
@@ -61,19 +60,5 @@ class ViewModelActivityAction(private val viewModel: MeasurementViewModel, priva
             viewModel.premiumPending = false
         }
         return Unit
-    }
-}
-
-// runWithLoading whose failure becomes the error message (as AuthTask does).
-private fun MeterViewModel.runSafely(block: suspend () -> Unit) = runWithLoading {
-    try {
-        _errorMessage.value = ""
-        block()
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        _errorMessage.value = e.message ?: ""
-    } finally {
-        setLoading(false)
     }
 }

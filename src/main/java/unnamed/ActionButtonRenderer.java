@@ -27,7 +27,7 @@ public final class ActionButtonRenderer implements ContentLambda2 {
     @Override
     public final Object invoke(final Object receiver, final Object composerArg, final Object changedArg) {
         int $case = this.caseIndex;
-        ModifierCompanion composeModifier = ModifierCompanion.INSTANCE;
+        ComposeModifier composeModifier = ComposeModifier.Companion;
         Unit unit = Unit.INSTANCE;
 
         // Several indices render identical content: 1 and 17, 5 and 8, 6 and 9. Each is its own

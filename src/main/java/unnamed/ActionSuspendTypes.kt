@@ -82,12 +82,8 @@ interface aa1 {
     suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R
 }
 
-// PressGestureScope: whether the current press was released.
-class wa1(scope: aa1) {
-    @JvmField var released = false
-    fun reset() { released = false }
-    fun release() { released = true }
-}
+// PressGestureScope.
+class wa1(scope: aa1)
 
 // awaitEachGesture.
 object lf2 {
@@ -105,11 +101,9 @@ class ut1(
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(events: AwaitPointerEventScope) {
         val down = events.awaitFirstDown()
-        press.reset()
         scope.launch { (onPress as suspend (wa1, Long) -> Unit)(press, down.position) }
         while (events.awaitPointerEvent().changes.any { it.pressed }) {
         }
-        press.release()
         onTap(down.position)
     }
 }

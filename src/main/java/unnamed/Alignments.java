@@ -8,7 +8,6 @@ public final class Alignments {
     public static final HorizontalAlign COLUMN_ALIGNMENT = start;
     public static final VerticalAlignment top = new VerticalAlignment(-1f);
     public static final VerticalAlignment centerVertically = new VerticalAlignment(0f);
-    public static final VerticalAlignment bottom = new VerticalAlignment(1f);
     public static final VerticalAlignment HEADER_ROW_ALIGNMENT = centerVertically;
     public static final VerticalAlignment PAGER_ROW_ALIGNMENT = centerVertically;
     public static final BoxAlignment topStart = new BoxAlignment(-1f, -1f);

@@ -42,10 +42,6 @@ public final class ArCameraPreview {
     // A floor line between two (x, z) points, as the virtual camera sees it.
     private static void line(DrawContext d, float x1, float z1, float x2, float z2, int w, int h) {
         float[] a = ArDevice.project(new Vec3(x1, 0f, z1), w, h), b = ArDevice.project(new Vec3(x2, 0f, z2), w, h);
-        if (a != null && b != null) DrawContext.drawLine(d, 0x40FFFFFFL, pack(a[0], a[1]), pack(b[0], b[1]), 2f, 0, null, 0);
-    }
-
-    static long pack(float x, float y) {
-        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+        if (a != null && b != null) DrawContext.drawLine(d, 0x40FFFFFFL, Offset.pack(a[0], a[1]), Offset.pack(b[0], b[1]), 2f, 0, null, 0);
     }
 }

@@ -3,10 +3,7 @@ package unnamed;
 // The auth screen's pieces under AuthContent's names; ThemeHelper draws them.
 public final class AuthComponents {
     public static void brandPanel(LoginBranding branding, ContentLambda2 logo, ComposeModifierHolder modifier, Composer composer, int changed) {
-        ThemeHelper.DetailCard(branding, logo, modifier instanceof Modifier ? (Modifier) modifier : new Modifier() {
-            @Override
-            public void collect(java.util.List<ComposeModifierHolder> out) { modifier.collect(out); }
-        }, composer, changed);
+        ThemeHelper.DetailCard(branding, logo, ComposeModifierHolder.of(modifier), composer, changed);
     }
 
     public static void compactBrand(LoginBranding branding, ContentLambda2 logo, Composer composer, int changed) {

@@ -86,7 +86,7 @@ public final class AuthContent implements TriFunction {
             FillElement rootModifier = androidx.compose.foundation.layout.c.c;
             RowPolicy rowPolicy = RowPolicyFactory.create(LayoutCommons.startArrangement, Alignments.top, composer, 0);
             int key = CompositionKeys.currentKeyHash(composer);
-            CompositionLocalHolder localMap = composer.currentLocalMap();
+            LocalValueMap localMap = composer.currentLocalMap();
             ComposeModifierHolder rootNode = ComposeLayoutHelper.materialize(composer, rootModifier);
             ComposeNodeCompanion.instance.getClass();
             ComposeNodeFactory factory = ComposeNodeSetters.nodeFactory;
@@ -137,7 +137,7 @@ public final class AuthContent implements TriFunction {
             HorizontalAlign startAlign = Alignments.start;
             ColumnPolicy cardColumnPolicy = ColumnPolicyFactory.create(topArrangement, startAlign, composer, 0);
             int cardKey = CompositionKeys.currentKeyHash(composer);
-            CompositionLocalHolder cardLocalMap = composer.currentLocalMap();
+            LocalValueMap cardLocalMap = composer.currentLocalMap();
             ComposeModifierHolder cardNode = ComposeLayoutHelper.materialize(composer, cardModifier);
             composer.startReusableNode();
             if (composer.inserting) composer.createNode(factory);
@@ -168,7 +168,7 @@ public final class AuthContent implements TriFunction {
             // Children of the auth card column are spaced 16dp apart.
             ColumnPolicy cardBoxPolicy = ColumnPolicy.create(new SpacedArrangement(16.0F), startAlign, composer, 6);
             int cardBoxKey = CompositionKeys.currentKeyHash(composer);
-            CompositionLocalHolder cardBoxLocalMap = composer.currentLocalMap();
+            LocalValueMap cardBoxLocalMap = composer.currentLocalMap();
             ComposeModifierHolder cardBoxNode = ComposeLayoutHelper.materialize(composer, cardInnerModifier);
             composer.startReusableNode();
             if (composer.inserting) composer.createNode(factory);
@@ -219,7 +219,7 @@ public final class AuthContent implements TriFunction {
             MutableState emailF = this.emailField;
             MutableState passwordF = this.passwordField;
             MutableState codeF = this.codeField;
-            Object placeholderer = ComposerEmpty.EMPTY;
+            Placeholder placeholderer = Placeholders.empty;
 
             // The mode tabs appear only in LOGIN and REGISTER. The other modes open and close an
             // empty group so the slot structure stays stable.
@@ -434,7 +434,7 @@ public final class AuthContent implements TriFunction {
                 VerticalAlignment centerVertical = Alignments.centerVertically;
                 RowPolicy hintRowPolicy = RowPolicy.create(new SpacedArrangement(12.0F), centerVertical, composer, 54);
                 int k6 = CompositionKeys.currentKeyHash(composer);
-                CompositionLocalHolder hintLocalMap = composer.currentLocalMap();
+                LocalValueMap hintLocalMap = composer.currentLocalMap();
                 ComposeModifierHolder hintRowNode = ComposeLayoutHelper.materialize(composer, hintModifier);
                 composer.startReusableNode();
                 if (composer.inserting) composer.createNode(factory);

@@ -1,8 +1,6 @@
 package unnamed
 
-import kotlinx.coroutines.CancellationException
-
-// One account request (authAction) run under the loading flag; a failure becomes the error message.
+// One account request (authAction), run by runWithLoading (which turns a failure into the error message).
 class AuthTask(
     private val viewModel: MeterViewModel,
     private val action: String,
@@ -11,16 +9,5 @@ class AuthTask(
     private val displayName: String,
     private val code: String,
 ) : suspend () -> Unit {
-    override suspend fun invoke() {
-        try {
-            viewModel._errorMessage.value = ""
-            viewModel.authAction(action, email, password, displayName, code)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            viewModel._errorMessage.value = e.message ?: ""
-        } finally {
-            viewModel.setLoading(false)
-        }
-    }
+    override suspend fun invoke() = viewModel.authAction(action, email, password, displayName, code)
 }

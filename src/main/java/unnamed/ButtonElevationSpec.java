@@ -1,12 +1,5 @@
 package unnamed;
 
-// Button shadow elevations in dp (ButtonElevation).
+// Button shadow elevations (ButtonElevation); the buttons draw no shadow.
 public final class ButtonElevationSpec {
-    public final float defaultElevation, pressedElevation, disabledElevation;
-
-    public ButtonElevationSpec(float defaultElevation, float pressedElevation, float disabledElevation) {
-        this.defaultElevation = defaultElevation;
-        this.pressedElevation = pressedElevation;
-        this.disabledElevation = disabledElevation;
-    }
 }

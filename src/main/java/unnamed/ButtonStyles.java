@@ -8,15 +8,11 @@ public final class ButtonStyles {
     }
 
     public static ColorsValue colorsFor(ColorScheme scheme) {
-        return new ColorsValue(scheme.primary, scheme.onPrimary, withAlpha(scheme.onBackground, 0.12f), withAlpha(scheme.onBackground, 0.38f));
+        return new ColorsValue(scheme.primary, scheme.onPrimary, ColorValue.withAlpha(0.12f, scheme.onBackground), ColorValue.withAlpha(0.38f, scheme.onBackground));
     }
 
     // Every argument under the mask is defaulted: Material 3 filled buttons rest at 0dp.
     public static ButtonElevationSpec elevation(int defaultsMask) {
-        return new ButtonElevationSpec(0f, 0f, 0f);
-    }
-
-    static long withAlpha(long color, float alpha) {
-        return (color & 0xFFFFFFL) | (long) Math.round(alpha * 255) << 24;
+        return new ButtonElevationSpec();
     }
 }

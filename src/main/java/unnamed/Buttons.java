@@ -2,7 +2,7 @@ package unnamed;
 
 // Material buttons (filled, outlined, text, icon, branded "Continuar con Google"). Bit 2 of every defaults mask
 // marks `enabled` as defaulted (enabled); null shape, colours and padding take the Material defaults.
-public final class Buttons {
+public class Buttons {
     static final Object ROW_SCOPE = androidx.compose.foundation.layout.b.a;
 
     static boolean on(boolean enabled, int defaults) { return (defaults & 4) != 0 || enabled; }
@@ -12,9 +12,9 @@ public final class Buttons {
                      long border, ContentPadding padding, float minW, float minH, Object label, boolean disabled) {
         AppColorScheme s = Ui.scheme(c);
         if (!enabled) {
-            if (!Ui.unset(container) && !disabled) container = ButtonStyles.withAlpha(s.onBackground, 0.12f);
-            if (!disabled) content = ButtonStyles.withAlpha(s.onBackground, 0.38f);
-            if (!Ui.unset(border)) border = ButtonStyles.withAlpha(s.onBackground, 0.12f);
+            if (!Ui.unset(container) && !disabled) container = ColorValue.withAlpha(0.12f, s.onBackground);
+            if (!disabled) content = ColorValue.withAlpha(0.38f, s.onBackground);
+            if (!Ui.unset(border)) border = ColorValue.withAlpha(0.12f, s.onBackground);
         }
         ShapeValue sh = shape == null ? new CornerShape(100f, 100f, 100f, 100f) : shape;
         UiModifier m = Ui.mod(modifier).then(new androidx.compose.foundation.layout.SizeElement(minW, minH, Float.NaN, Float.NaN))
@@ -68,7 +68,7 @@ public final class Buttons {
 
     public static void iconButton(Action onClick, ComposeModifierHolder modifier, boolean enabled, Object colors, Object interactionSource, Object shape, Object content, Composer composer, int changed, int defaults) {
         boolean on = on(enabled, defaults);
-        long fg = on ? Ui.scheme(composer).onSurfaceVariant : ButtonStyles.withAlpha(Ui.scheme(composer).onBackground, 0.38f);
+        long fg = on ? Ui.scheme(composer).onSurfaceVariant : ColorValue.withAlpha(0.38f, Ui.scheme(composer).onBackground);
         UiModifier m = Ui.mod(modifier).then(new androidx.compose.foundation.layout.SizeElement(48f, 48f, 48f, 48f)).then(new Ui.Clip(Ui.CIRCLE)).then(new Ui.Click(onClick, on));
         Ui.node(composer, m, new BoxPolicy(Alignments.center, false), () -> Ui.provideContentColor(composer, fg, () -> Ui.content(content, androidx.compose.foundation.layout.b.a, composer)));
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ChildNode {
-    public SuspendFunction2 owner;
+    public NodeOwner owner;
 
     public SuspendFunction2 getOwnerCallback() {
         return this.owner;
@@ -18,7 +18,7 @@ public abstract class ChildNode {
         }
     }
 
-    public void setOwner(SuspendFunction2 owner) {
+    public void setOwner(NodeOwner owner) {
         this.owner = owner;
     }
 

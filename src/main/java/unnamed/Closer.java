@@ -1,11 +1,5 @@
 package unnamed;
 
-// Null-safe equality under the name the activity uses (same as CompositionEquality).
-public final class Closer {
-    private Closer() {
-    }
-
-    public static boolean areEqual(Object a, Object b) {
-        return CompositionEquality.areEqual(a, b);
-    }
+// Null-safe equality under the name the activity uses (CompositionEquality's statics are inherited).
+public final class Closer extends CompositionEquality {
 }

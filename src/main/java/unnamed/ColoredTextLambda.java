@@ -2,13 +2,12 @@ package unnamed;
 
 // Banner content: a glyph ("!", "✓") in the text colour, then the message content.
 public final class ColoredTextLambda implements SuspendFunction22<Object, Object, Object> {
-    private final long textColor, backgroundColor;
+    private final long textColor;
     private final ComposableLambdaImpl content;
     private final String glyph;
 
     public ColoredTextLambda(long textColor, long backgroundColor, ComposableLambdaImpl content, String glyph) {
         this.textColor = textColor;
-        this.backgroundColor = backgroundColor;
         this.content = content;
         this.glyph = glyph;
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-// ThemeHelper's name for ColumnPolicy.columnMeasurePolicy.
-public final class ColumnHelper {
-    public static ColumnPolicy columnMeasurePolicy(SpacedArrangement arrangement, HorizontalAlign alignment, Composer composer, int changed) { return ColumnPolicy.columnMeasurePolicy(arrangement, alignment, composer, changed); }
+// ThemeHelper's name for ColumnPolicies (its statics are inherited).
+public final class ColumnHelper extends ColumnPolicies {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Column measure-policy factory names some screens use (ColumnPolicy holds the factory).
-public final class ColumnPolicies {
+public class ColumnPolicies {
     public static ColumnPolicy columnMeasurePolicy(SpacedArrangement arrangement, HorizontalAlign alignment, Composer composer, int changed) {
         return ColumnPolicy.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }

@@ -1,8 +1,5 @@
 package unnamed;
 
-// ColumnPolicy.create under AuthContent's name.
-public final class ColumnPolicyFactory {
-    public static ColumnPolicy create(SpacedArrangement arrangement, HorizontalAlign alignment, Composer composer, int changed) {
-        return ColumnPolicy.create(arrangement, alignment, composer, changed);
-    }
+// AuthContent's name for ColumnPolicies (its statics are inherited).
+public final class ColumnPolicyFactory extends ColumnPolicies {
 }

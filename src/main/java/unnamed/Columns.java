@@ -1,6 +1,5 @@
 package unnamed;
 
-// The history screen's name for ColumnPolicy.columnMeasurePolicy.
-public final class Columns {
-    public static ColumnPolicy columnMeasurePolicy(SpacedArrangement arrangement, HorizontalAlign alignment, Composer composer, int changed) { return ColumnPolicy.columnMeasurePolicy(arrangement, alignment, composer, changed); }
+// The history screen's name for ColumnPolicies (its statics are inherited).
+public final class Columns extends ColumnPolicies {
 }

@@ -3,13 +3,10 @@ package unnamed;
 import android.view.View;
 import android.view.WindowInsets;
 
-// WindowInsetsCompat: the platform insets plus per-type insets set by a builder.
+// WindowInsetsCompat: the platform insets (per-type insets a builder sets are not kept).
 public final class CompatInsets {
     public static final class Impl {
-        public InsetsValue[] typeInsets;
-
         public void setInsets(InsetsValue[] insets) {
-            typeInsets = insets;
         }
     }
 

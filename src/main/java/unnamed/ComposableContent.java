@@ -3,13 +3,11 @@ package unnamed;
 // A composable lambda: runs its block inside a restart group keyed by its key (ComposableLambdaImpl).
 public final class ComposableContent implements ComposableLambda {
     public final int key;
-    public final boolean tracked;
     public Object block;
 
     public ComposableContent(int key, Object block, boolean tracked) {
         this.key = key;
         this.block = block;
-        this.tracked = tracked;
     }
 
     private Object run(Composer composer, Object... args) {

@@ -65,11 +65,11 @@ public final class ComposeLayoutHelper {
     }
 
     public static UiModifier resolveModifier(Composer composer, ComposeModifierHolder modifier) {
-        return ComposeModifierHolder.of(ListIndices.materialize(composer, modifier));
+        return materialize(composer, modifier);
     }
 
     public static UiModifier composedModifier(Composer composer, ComposeModifierHolder modifier) {
-        return ComposeModifierHolder.of(ListIndices.materialize(composer, modifier));
+        return materialize(composer, modifier);
     }
 
     public static UiModifier clickableState(ComposeModifierHolder modifier, ContentLambda2 factory) {

@@ -13,8 +13,6 @@ import java.util.List;
 
 // The Android view hosting the app's composition: the Recomposer composes it, RootUi lays out, draws and routes input.
 public class ComposeRootView extends ViewGroup {
-    private Object parentContext;
-    private ComposableContent content;
     public Recomposer recomposer;
 
     public ComposeRootView(Context context) {
@@ -23,11 +21,9 @@ public class ComposeRootView extends ViewGroup {
     }
 
     public void setParentCompositionContext(Object parent) {
-        parentContext = parent;
     }
 
     public void setContent(ComposableContent content) {
-        this.content = content;
         if (recomposer == null) recomposer = new Recomposer(this);
         recomposer.setContent(content);
     }

@@ -24,7 +24,6 @@ public class Composer {
         public void setChildren(Object node, List<Object> children) { }
         public void set(Object node, Object setter, Object value) { call(setter, node, value); }
     };
-    public static Runnable invalidator;
 
     static final class Group {
         final ArrayList<Object> slots = new ArrayList<>();
@@ -46,17 +45,13 @@ public class Composer {
         Frame(Group g, boolean inserting, boolean isNode, CompositionLocalHolder locals) { this.g = g; this.inserting = inserting; this.isNode = isNode; this.locals = locals; }
     }
 
-    public boolean inserting, S, skipping;
+    public boolean inserting, S;
     public List<Object> rootNodes = new ArrayList<>();
     private final Group root = new Group();
     private final ArrayList<Frame> stack = new ArrayList<>();
-    private Object rootContent;
     public CompositionLocalHolder rootLocals = new CompositionLocalHolder(null);
 
-    public static void invalidate() { if (invalidator != null) invalidator.run(); }
-
     public void compose(Object content) {
-        rootContent = content;
         stack.clear();
         push(new Frame(root, root.slots.isEmpty() && root.children.isEmpty(), false, rootLocals));
         call(content, this, 0);
@@ -65,8 +60,6 @@ public class Composer {
         prune(f);
         rootNodes = f.nodes;
     }
-
-    public void recompose() { if (rootContent != null) compose(rootContent); }
 
     private Frame top() { return stack.get(stack.size() - 1); }
     private void push(Frame f) { stack.add(f); inserting = S = f.inserting; }
@@ -158,7 +151,6 @@ public class Composer {
     public void startMovableGroup(int key, Object dataKey) { start(key, dataKey, false); }
     public void endGroup(boolean isNode) { end(isNode); }
     public void endReplaceGroup() { end(false); }
-    public void endReplaceableGroup() { end(false); }
     public void endReplaceableGroup(boolean isNode) { end(isNode); }
     public void endReplaceGroup(boolean isNode) { end(isNode); }
     public void endMovableGroup() { end(false); }

@@ -2,5 +2,5 @@ package unnamed;
 
 // Composer.Empty: what rememberedValue() returns for a slot not written yet.
 public final class ComposerEmpty {
-    public static final Object EMPTY = new Object();
+    public static final EmptyMarker EMPTY = new EmptyMarker();
 }

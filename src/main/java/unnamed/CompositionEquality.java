@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 // Kotlin's areEqual, plus two icon caches the screens keep here.
-public final class CompositionEquality {
+public class CompositionEquality {
     public static ImageVectorHolder historyIcon;
     public static ImageVectorHolder exitIconCache;
 

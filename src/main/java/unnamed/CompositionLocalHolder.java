@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashMap;
 
 // The composition-local map at a point of the composition: provided values, then the parent's, then defaults.
-public class CompositionLocalHolder implements CompositionLocalMap, LocalsMap, LocalMap {
+public class CompositionLocalHolder implements CompositionLocalMap, LocalsMap, LocalMap, LocalValueMap {
     public static final LocalKey INSTANCE = TypographyLocals.LOCAL;
     public final CompositionLocalHolder parent;
     public final HashMap<Object, Object> values = new HashMap<>();

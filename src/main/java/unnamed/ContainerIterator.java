@@ -1,12 +1,11 @@
 package unnamed;
 
 import java.util.Iterator;
-import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterates a HashMapBuilder by index. kind 0 yields entries, 1 keys, any other value values.
  */
-public final class ContainerIterator extends MapIteratorBase implements Iterator, KMappedMarker {
+public final class ContainerIterator extends MapIteratorBase implements Iterator, MappedMarker {
     public final int kind;
 
     public ContainerIterator(HashMapBuilder collection, int kind) {

@@ -1,8 +1,8 @@
 package unnamed;
 
 // Throw helpers of compiled Kotlin code; each one throws, the return type lets callers write `throw`.
-public final class CoroutineErrors {
-    private CoroutineErrors() {
+public class CoroutineErrors {
+    CoroutineErrors() {
     }
 
     public static IllegalStateException illegalState(String message) {

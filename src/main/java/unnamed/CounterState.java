@@ -7,5 +7,4 @@ public final class CounterState extends MutableState implements IntState {
     public int getInt() { return (Integer) getValue(); }
     public void setInt(int v) { setValue(v); }
     public int getIntValue() { return getInt(); }
-    public void setIntValue(int v) { setValue(v); }
 }

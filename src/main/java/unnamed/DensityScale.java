@@ -1,13 +1,11 @@
 package unnamed;
 
-// Screen density: pixels per dp and font scale.
+// Screen density: pixels per dp.
 public final class DensityScale {
     public final float density;
-    public final float fontScale;
 
-    public DensityScale(float density, float fontScale) {
+    public DensityScale(float density) {
         this.density = density;
-        this.fontScale = fontScale;
     }
 
     public float pxToDp(int px) {

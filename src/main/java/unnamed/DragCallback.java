@@ -3,11 +3,9 @@ package unnamed;
 // Scrollable state of a text field: deltas go to the delegate's state; scrolling stays in [0, maximum].
 public final class DragCallback implements ScrollableSource {
     public final DragDelegate delegate;
-    public final DragState state;
 
     public DragCallback(DragDelegate delegate, DragState state) {
         this.delegate = delegate;
-        this.state = state;
     }
 
     @Override

@@ -6,7 +6,6 @@ public final class DrawerItem {
     public final String label;
     public final ImageVectorHolder icon;
     public final boolean selected;
-    public final Object badge;
 
     // defaults: Kotlin default-argument mask of the original (unused here; every value is passed).
     public DrawerItem(String route, String label, ImageVectorHolder icon, boolean selected, Object badge, int defaults) {
@@ -14,6 +13,5 @@ public final class DrawerItem {
         this.label = label;
         this.icon = icon;
         this.selected = selected;
-        this.badge = badge;
     }
 }

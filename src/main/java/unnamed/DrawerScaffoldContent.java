@@ -11,7 +11,6 @@ public final class DrawerScaffoldContent implements kotlin.jvm.functions.Functio
     static ImageVectorHolder menuIcon;
     final CoroutineScope scope;
     final DrawerState drawerState;
-    final Function3 headerActions;
     final Function0 onSettingsClick;
     final String currentRoute;
     final ComposableLambda content;
@@ -20,7 +19,6 @@ public final class DrawerScaffoldContent implements kotlin.jvm.functions.Functio
                                  String currentRoute, ComposableLambda content) {
         this.scope = scope;
         this.drawerState = drawerState;
-        this.headerActions = headerActions;
         this.onSettingsClick = onSettingsClick;
         this.currentRoute = currentRoute;
         this.content = content;

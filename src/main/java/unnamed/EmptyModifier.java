@@ -1,6 +1,6 @@
 package unnamed;
 
 // The empty modifier under the name some screens use; its INSTANCE is the companion.
-public interface EmptyModifier extends UiModifier {
+public interface EmptyModifier extends ComposeModifier {
     ModifierCompanion INSTANCE = ModifierCompanion.INSTANCE;
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-// ActionButtonRenderer's name for areEqual (CompositionEquality).
-public final class EqualityChecks {
-    public static boolean areEqual(Object a, Object b) { return CompositionEquality.areEqual(a, b); }
+// ActionButtonRenderer's name for areEqual (CompositionEquality's statics are inherited).
+public final class EqualityChecks extends CompositionEquality {
 }

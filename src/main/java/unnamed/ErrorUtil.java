@@ -1,11 +1,7 @@
 package unnamed;
 
-// Throw helper of the compiled coroutine bodies (same as CoroutineErrors).
-public final class ErrorUtil {
+// Throw helpers of the compiled coroutine bodies (CoroutineErrors' statics are inherited).
+public final class ErrorUtil extends CoroutineErrors {
     private ErrorUtil() {
-    }
-
-    public static IllegalStateException illegalState(String message) {
-        return CoroutineErrors.illegalState(message);
     }
 }

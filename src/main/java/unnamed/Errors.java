@@ -1,11 +1,7 @@
 package unnamed;
 
-// Throw helper of the runtime fragments (same as CoroutineErrors).
-public final class Errors {
+// Throw helpers of the runtime fragments (CoroutineErrors' statics are inherited).
+public final class Errors extends CoroutineErrors {
     private Errors() {
-    }
-
-    public static IllegalStateException illegalState(String message) {
-        return CoroutineErrors.illegalState(message);
     }
 }

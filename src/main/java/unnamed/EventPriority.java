@@ -2,7 +2,5 @@ package unnamed;
 
 // Delivery priority of an Event.
 public enum EventPriority {
-    DEFAULT,
-    VERY_LOW,
-    HIGHEST
+    DEFAULT
 }

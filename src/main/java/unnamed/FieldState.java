@@ -1,10 +1,7 @@
 package unnamed;
 
-// Text field layout state: last text layout and the field's coordinates.
+// Text field layout state: last text layout and the field's coordinates (none is recorded here).
 public class FieldState {
-    public LayoutResultProxy layoutResult;
-    public LayoutCoordinates coordinates;
-
-    public LayoutResultProxy layoutResult() { return layoutResult; }
-    public LayoutCoordinates coordinates() { return coordinates; }
+    public LayoutResultProxy layoutResult() { return null; }
+    public LayoutCoordinates coordinates() { return null; }
 }

@@ -7,10 +7,4 @@ public final class HashMapBuilder {
     public int[] presence;
     public int length;
     public int modCount;
-
-    public HashMapBuilder(int capacity) {
-        keys = new Object[capacity];
-        values = new Object[capacity];
-        presence = new int[capacity];
-    }
 }

@@ -2,10 +2,7 @@ package unnamed;
 
 // Content of the history card on the main screens (shown while measurements are saved).
 public final class HistoryContent implements ContentLambda2 {
-    private final MeasurementViewModel viewModel;
-
     public HistoryContent(MeasurementViewModel viewModel, int kind) {
-        this.viewModel = viewModel;
     }
 
     @Override

@@ -20,7 +20,6 @@ public final class IconLambda implements SuspendFunction2 {
         Canvas c = d.canvas;
         Paint p = Ui.fill(color);
         p.setStyle(Paint.Style.STROKE);
-        p.setStrokeWidth(Math.max(1f, w * 0.1f));
         p.setStrokeCap(Paint.Cap.ROUND);
         c.save();
         c.scale(w, h);

@@ -7,10 +7,6 @@ import java.util.Map;
 public class JsonObject extends JsonElement {
     public final Map<String, JsonElement> content = new LinkedHashMap<>();
 
-    public Map<String, JsonElement> getContent() {
-        return content;
-    }
-
     public JsonElement get(String key) {
         return content.get(key);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
-// KeyboardOptions: keyboard type (7 = password) and the caller's defaults mask.
-public record KeyboardSettings(int keyboardType, int mask) {
+// KeyboardOptions under the name SharedHelpers uses (keyboard type 7 = password).
+public final class KeyboardSettings extends KeyboardOptions {
+    public KeyboardSettings(int keyboardType, int defaults) { super(keyboardType, defaults); }
 }

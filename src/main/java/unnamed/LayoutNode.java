@@ -109,8 +109,6 @@ public class LayoutNode {
 
     public int contentW() { return ew[mods.size()]; }
     public int contentH() { return eh[mods.size()]; }
-    public int contentX() { return ex[mods.size()]; }
-    public int contentY() { return ey[mods.size()]; }
 
     public long measure(long cs) {
         mods = modifier.elements();

@@ -48,9 +48,9 @@ public final class LevelScreen {
                 float w = Float.intBitsToFloat((int) (d.getSize() >> 32)), h = Float.intBitsToFloat((int) d.getSize());
                 float r = Math.min(w, h) / 2f, cx = w / 2f, cy = h / 2f, bubble = r / 6f;
                 float dx = Math.max(-1f, Math.min(1f, tilt[0] / 45f)) * (r - bubble), dy = -Math.max(-1f, Math.min(1f, tilt[1] / 45f)) * (r - bubble);
-                DrawContext.drawCircle(d, colors.outlineVariant, r - 2f, pack(cx, cy), new FillStyle(4f), 0);
-                DrawContext.drawCircle(d, colors.outlineVariant, bubble + 4f, pack(cx, cy), new FillStyle(2f), 0);
-                DrawContext.drawCircle(d, colors.primary, bubble, pack(cx + dx, cy + dy), null, 0);
+                DrawContext.drawCircle(d, colors.outlineVariant, r - 2f, Offset.pack(cx, cy), new FillStyle(4f), 0);
+                DrawContext.drawCircle(d, colors.outlineVariant, bubble + 4f, Offset.pack(cx, cy), new FillStyle(2f), 0);
+                DrawContext.drawCircle(d, colors.primary, bubble, Offset.pack(cx + dx, cy + dy), null, 0);
                 return Unit.INSTANCE;
             }, androidx.compose.foundation.layout.c.g(ModifierCompanion.instance, 240f));
         });
@@ -61,9 +61,5 @@ public final class LevelScreen {
                 return Unit.INSTANCE;
             };
         }
-    }
-
-    static long pack(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 }

@@ -20,7 +20,7 @@ public abstract class LookaheadDelegate extends LookaheadPlaceable implements Lo
         this.position = 0L;
         this.alignmentLinesHolder = new LookaheadCoordinates(this);
         // The shared empty state is read, but every delegate gets its own instance.
-        LookaheadStateHolder localLookaheadScope = LookaheadStateHolder.EMPTY;
+        LookaheadStateHolder localLookaheadScope = LookaheadStateDefaults.EMPTY;
         this.lookaheadState = new LookaheadStateHolder();
     }
 

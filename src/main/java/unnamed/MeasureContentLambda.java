@@ -1,6 +1,5 @@
 package unnamed;
 
-
 /**
  * Restart block for MeasureContent. Holds every argument from the last call so the composer can
  * run it again on its own.

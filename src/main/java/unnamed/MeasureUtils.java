@@ -688,7 +688,7 @@ public abstract class MeasureUtils {
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Object rememberedScope = composer.K();
-            Object empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = Sentinels.EMPTY;
             // Each remembered object is created only when Sentinels.EMPTY comes back, so it
             // survives recomposition. The sequence of these calls must stay the same from one run
             // to the next.
@@ -877,7 +877,7 @@ public abstract class MeasureUtils {
             ActivityLauncher galleryLauncher = LauncherHelpers.rememberLauncher(pickImage, (Function1) galleryCallback, composer, 0);
             Modifier columnModifier = androidx.compose.foundation.layout.a.h(ScrollHelpers.verticalScroll(
                     androidx.compose.foundation.layout.c.c, ScrollHelpers.rememberScrollState(composer), true), 20.0F);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedArrangement(14.0F), Alignments.centerHorizontally, composer, 6);
+            ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedBy(14.0F), Alignments.centerHorizontally, composer, 6);
             int keyHash = ScreenContent.currentKeyHash(composer);
             CompositionLocalMap localMap = composer.l();
             Modifier columnMaterialized = EffectHelpers.materializeModifier(composer, columnModifier);
@@ -903,10 +903,10 @@ public abstract class MeasureUtils {
             // The icon is built on first use and kept in a static field. Later compositions reuse
             // that same object.
             if (cameraIcon == null) {
-                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.PhotoCamera", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                VectorBuilder builder = new VectorBuilder("Outlined.PhotoCamera", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int fillType = VectorDefaults.fillType;
                 SolidColor fill = new SolidColor(MeasureColors.BLACK);
-                PathBuilder path = new PathBuilder(12);
+                PathSpec path = new PathSpec(12);
                 ArrayList nodes = (ArrayList) path.nodes;
                 path.moveTo(14.12F, 4.0F);
                 path.lineToRelative(1.83F, 2.0F);
@@ -942,7 +942,7 @@ public abstract class MeasureUtils {
                 path.reflectiveCurveToRelative(5.0F, -2.24F, 5.0F, -5.0F);
                 path.reflectiveCurveToRelative(-2.24F, -5.0F, -5.0F, -5.0F);
                 path.close();
-                ImageVectorBuilder.addPath(builder, nodes, fill);
+                VectorBuilder.addPath(builder, nodes, fill);
                 cameraIcon = builder.build();
                 ViewHelper.photoCameraIcon = cameraIcon;
             }
@@ -1103,13 +1103,13 @@ public abstract class MeasureUtils {
             } else {
                 composer.i0();
             }
-            Updater.set(composer, ComposeNodeSetters.setMeasurePolicy, actionRowPolicy);
-            Updater.set(composer, ComposeNodeSetters.setLocalMap, actionLocalMap);
+            StateHelpers.setProperty(composer, UiNodeSetters.setMeasurePolicy, actionRowPolicy);
+            StateHelpers.setProperty(composer, UiNodeSetters.setLocalMap, actionLocalMap);
             NodeSetter actionSetKeyHash = UiNodeSetters.setKeyHash;
             if (composer.S || !UiUtils.areEqual(composer.K(), actionKeyHash)) {
                 ComposeSupport.applyKeyHash(actionKeyHash, composer, actionKeyHash, actionSetKeyHash);
             }
-            Updater.set(composer, ComposeNodeSetters.setModifier, actionMaterialized);
+            StateHelpers.setProperty(composer, UiNodeSetters.setModifier, actionMaterialized);
             // Save is enabled only while an estimate exists.
             boolean hasResult = estimatedLength != null;
             Modifier saveModifier = RowModifiers.weighted();
@@ -1246,7 +1246,7 @@ public abstract class MeasureUtils {
             int startBits = dirty & 0xe;
             boolean stateChanged = startBits == 4 | composer.f(manager);
             Object rememberedState = composer.K();
-            Object empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = Sentinels.EMPTY;
             if (stateChanged || rememberedState == empty) {
                 rememberedState = new HandleStateLambda(manager, isStartHandle);
                 composer.f0(rememberedState);

@@ -13,7 +13,7 @@ public final class MeasureWidgets {
     }
 
     static void row(Composer c, float spacing, Runnable content) {
-        Ui.node(c, ModifierCompanion.INSTANCE, RowPolicies.create(new SpacedArrangement(spacing), Alignments.centerVertically, c, 6), content);
+        Ui.node(c, ModifierCompanion.INSTANCE, RowPolicy.create(new SpacedArrangement(spacing), Alignments.centerVertically, c, 6), content);
     }
 
     // color 0 keeps the theme's text colour.

@@ -43,7 +43,7 @@ public final class MeasurementHistoryContent implements SuspendFunction22 {
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(12.0F), Alignments.COLUMN_ALIGNMENT, composer, 6);
             int columnKeyHash = CompositeKeys.currentHash(composer);
             LocalsMap columnLocals = composer.currentLocals();
-            ComposeModifierHolder columnModifier = ComposeLayoutHelper.materialize(composer, paddedModifier);
+            UiModifier columnModifier = Modifiers.materialize(composer, paddedModifier);
             NodeConstructor constructor = UiNodeSetters.CONSTRUCTOR;
             // The node is created on first insertion and reused on recomposition. Its measure
             // policy, locals, key hash and modifier must be set before any child is emitted.
@@ -60,7 +60,7 @@ public final class MeasurementHistoryContent implements SuspendFunction22 {
             NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
             // The key hash is written only on insertion or when it differs from the remembered
             // one, so an unchanged recomposition does no write.
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.inserting || !CompositionEquality.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 Helpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
@@ -69,10 +69,10 @@ public final class MeasurementHistoryContent implements SuspendFunction22 {
             // Header row: back button, spacer and the label button
             VerticalAlignment headerAlignment = Alignments.HEADER_ROW_ALIGNMENT;
             SpacedArrangement rowArrangement = Arrangements.ROW_ARRANGEMENT;
-            RowPolicy headerPolicy = Rows.rowMeasurePolicy(rowArrangement, headerAlignment, composer, 48);
+            RowPolicy headerPolicy = RowPolicy.rowMeasurePolicy(rowArrangement, headerAlignment, composer, 48);
             int headerKeyHash = CompositeKeys.currentHash(composer);
             LocalsMap headerLocals = composer.currentLocals();
-            ComposeModifierHolder headerModifier = ComposeLayoutHelper.materialize(composer, emptyModifier);
+            UiModifier headerModifier = Modifiers.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -81,7 +81,7 @@ public final class MeasurementHistoryContent implements SuspendFunction22 {
             }
             Updater.set(composer, setMeasurePolicy, headerPolicy);
             Updater.set(composer, setLocals, headerLocals);
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), headerKeyHash)) {
+            if (composer.inserting || !CompositionEquality.areEqual(composer.rememberedValue(), headerKeyHash)) {
                 Helpers.applyKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, headerModifier);
@@ -98,7 +98,7 @@ public final class MeasurementHistoryContent implements SuspendFunction22 {
             // recompositions.
             boolean contextActionInvalid = viewModelChanged | composer.changedInstance(context);
             Object contextAction = composer.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = ComposerCompanion.EMPTY;
             if (contextActionInvalid || contextAction == empty) {
                 contextAction = new ViewModelContextAction(3, viewModel, context);
                 composer.updateRememberedValue(contextAction);
@@ -110,10 +110,10 @@ public final class MeasurementHistoryContent implements SuspendFunction22 {
             composer.end(true);
 
             // Title row
-            RowPolicy titlePolicy = Rows.rowMeasurePolicy(rowArrangement, headerAlignment, composer, 48);
+            RowPolicy titlePolicy = RowPolicy.rowMeasurePolicy(rowArrangement, headerAlignment, composer, 48);
             int titleKeyHash = CompositeKeys.currentHash(composer);
             LocalsMap titleLocals = composer.currentLocals();
-            ComposeModifierHolder titleModifier = ComposeLayoutHelper.materialize(composer, emptyModifier);
+            UiModifier titleModifier = Modifiers.materialize(composer, emptyModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -122,7 +122,7 @@ public final class MeasurementHistoryContent implements SuspendFunction22 {
             }
             Updater.set(composer, setMeasurePolicy, titlePolicy);
             Updater.set(composer, setLocals, titleLocals);
-            if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), titleKeyHash)) {
+            if (composer.inserting || !CompositionEquality.areEqual(composer.rememberedValue(), titleKeyHash)) {
                 Helpers.applyKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, titleModifier);
@@ -158,10 +158,10 @@ public final class MeasurementHistoryContent implements SuspendFunction22 {
             // The pager row is composed only when pagingState is not null.
             if (pagingState != null) {
                 composer.startReplaceGroup(153911236);
-                RowPolicy pagerPolicy = Rows.rowMeasurePolicy(rowArrangement, Alignments.PAGER_ROW_ALIGNMENT, composer, 0);
+                RowPolicy pagerPolicy = RowPolicy.rowMeasurePolicy(rowArrangement, Alignments.PAGER_ROW_ALIGNMENT, composer, 0);
                 int pagerKeyHash = CompositeKeys.currentHash(composer);
                 LocalsMap pagerLocals = composer.currentLocals();
-                ComposeModifierHolder pagerModifier = ComposeLayoutHelper.materialize(composer, emptyModifier);
+                UiModifier pagerModifier = Modifiers.materialize(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
@@ -170,7 +170,7 @@ public final class MeasurementHistoryContent implements SuspendFunction22 {
                 }
                 Updater.set(composer, setMeasurePolicy, pagerPolicy);
                 Updater.set(composer, setLocals, pagerLocals);
-                if (composer.inserting || !ObjectChecks.areEqual(composer.rememberedValue(), pagerKeyHash)) {
+                if (composer.inserting || !CompositionEquality.areEqual(composer.rememberedValue(), pagerKeyHash)) {
                     Helpers.applyKeyHash(pagerKeyHash, composer, pagerKeyHash, setKeyHash);
                 }
                 Updater.set(composer, setModifier, pagerModifier);

@@ -6,8 +6,8 @@ import java.util.List;
 public final class ModifierCompanion implements EmptyModifier {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
     public static final ModifierCompanion Default = INSTANCE;
-    public static final ModifierCompanion Instance = INSTANCE;
     public static final ModifierCompanion instance = INSTANCE;
+    public static final ModifierCompanion Instance = INSTANCE;
 
     private ModifierCompanion() {
     }

@@ -94,7 +94,7 @@ public abstract class NavigationScreensKt {
         if (composer.shouldSkip(changedFlags & 1, (changedFlags & 0x13) != 18)) {
             Object cameraGrantedRaw = composer.rememberedValue();
             Object cameraGranted;
-            Object emptyValue = ComposerEmpty.EMPTY;
+            EmptyMarker emptyValue = ComposerConstants.EMPTY;
             // Permission is read only on first composition; a checkPermission result of 0
             // (PERMISSION_GRANTED) means granted. It is not re-read on recomposition; the
             // permission callback below is handed this same state holder.
@@ -480,7 +480,7 @@ public abstract class NavigationScreensKt {
             DrawerItem historyItem = new DrawerItem("history", historyLabel, historyIcon, CompositionEquality.equal(viewModel.getScreen(), "history"), null, 48);
             List navigationDrawers = ComposeLayoutHelper.listOf(new DrawerItem[]{homeItem, levelItem, convertItem, historyItem});
 
-            Object emptyValue = ComposerEmpty.EMPTY;
+            EmptyMarker emptyValue = ComposerConstants.EMPTY;
             Callback accountSettings;
             if (isLocal) {
                 composer.startReplaceGroup(341234060);

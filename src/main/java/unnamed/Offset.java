@@ -6,8 +6,6 @@ public final class Offset {
 
     public Offset(long packed) { a = packed; }
 
-    public float getX() { return Float.intBitsToFloat((int) (a >> 32)); }
-    public float getY() { return Float.intBitsToFloat((int) a); }
     public static long pack(float x, float y) { return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL; }
     public boolean equals(Object o) { return o instanceof Offset && ((Offset) o).a == a; }
     public int hashCode() { return Long.hashCode(a); }

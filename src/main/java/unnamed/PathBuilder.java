@@ -6,7 +6,7 @@ import java.util.ArrayList;
 // Compose's (…Relative suffixes; plain horizontalLineTo/verticalLineTo absolute) and a shorthand one (no suffixes;
 // plain horizontal/vertical lines, curveTo and quadTo (reflective curve) relative, arcTo an absolute cubic).
 // A builder that calls any …Relative method follows Compose's scheme.
-public final class PathBuilder {
+public class PathBuilder {
     public static final class Node {
         public final char command;
         public final float[] args;

@@ -2,12 +2,11 @@ package unnamed;
 
 import java.util.AbstractList;
 import java.util.List;
-import kotlin.jvm.internal.markers.KMutableList;
 
 /**
  * size and remove(int) are final and delegate, so subclasses implement elementCount and removeAt.
  */
-public abstract class PlainList extends AbstractList implements List, KMutableList {
+public abstract class PlainList extends AbstractList implements List, MutableListMarker {
     public PlainList() {
     }
 

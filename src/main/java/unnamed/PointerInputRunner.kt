@@ -32,7 +32,7 @@ class PointerInputRunner(val key1: Any?, val key2: Any?) : aa1, AwaitPointerEven
             suspendCoroutineUninterceptedOrReturn<Any?> { handler.invoke(this@PointerInputRunner, it) }
         }
         val pressed = action != android.view.MotionEvent.ACTION_UP && action != android.view.MotionEvent.ACTION_CANCEL
-        val change = PointerInputChange(time, Offset.pack(x, y), pressed, action != android.view.MotionEvent.ACTION_DOWN)
+        val change = PointerInputChange(time, Offset.pack(x, y), pressed)
         events.trySend(PointerEventData(listOf(change), null))
     }
 

@@ -27,7 +27,7 @@ public final class PremiumContentBlock implements ContentLambda2 {
             } else {
                 composer.startReplaceableGroup(-1131021187);
                 SubscriptionManager billing = viewModel.getSubscriptions();
-                SubscriptionUiState state = (SubscriptionUiState) RetryIconProvider.collectState(billing.getState(), composer).getValue();
+                SubscriptionUiState state = (SubscriptionUiState) StateHelpers.collectAsState(billing.getState(), composer).getValue();
                 EffectHelpers.launchedEffect(composer, (effectScope, continuation) -> { billing.loadOffers(); return Unit.INSTANCE; }, billing);
                 if (viewModel.isPremium()) {
                     composer.startReplaceableGroup(-1131021188);

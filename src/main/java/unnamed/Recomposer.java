@@ -14,7 +14,7 @@ public final class Recomposer {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private Object content;
     private volatile boolean scheduled;
-    private final Runnable pass = () -> { scheduled = false; compose(); }, invalidate = this::schedule;
+    private final Runnable pass = () -> { scheduled = false; compose(); };
 
     public Recomposer(ComposeRootView view) {
         this.view = view;
@@ -34,7 +34,6 @@ public final class Recomposer {
     }
 
     public void compose() {
-        Composer.invalidator = invalidate;
         current = this;
         try { composer.compose(content); } finally { current = null; }
         view.requestLayout();
@@ -44,7 +43,6 @@ public final class Recomposer {
     // The composition leaves: its effects are cancelled and its handlers dropped.
     public void dispose() {
         handler.removeCallbacks(pass);
-        if (Composer.invalidator == (Runnable) invalidate) Composer.invalidator = null;
         composer.compose(content = null);
     }
 

@@ -5,8 +5,4 @@ public final class RowPolicies {
     public static RowPolicy create(SpacedBy arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         return RowPolicy.create(new SpacedArrangement(arrangement.space), alignment, composer, changed);
     }
-
-    public static RowPolicy create(SpacedArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
-        return RowPolicy.create(arrangement, alignment, composer, changed);
-    }
 }

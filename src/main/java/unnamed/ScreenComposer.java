@@ -302,7 +302,7 @@ public final class ScreenComposer implements TriFunction {
                   // size of 24 × 24 dp.
                   ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.MyLocation", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int defaultTint = ImageDefaults.DEFAULT_TINT;
-                  ColorBrush fill = new ColorBrush(MeasureColors.BLACK);
+                  SolidBrush fill = new SolidBrush(ColorDefaults.DEFAULT);
                   PathBuilder path = new PathBuilder(12);
                   // Lower-case style calls (curveTo, quadTo after moveTo) take offsets relative to
                   // the current point. The lineTo/moveTo pairs use absolute positions; mixing them
@@ -368,7 +368,7 @@ public final class ScreenComposer implements TriFunction {
                   // against it.
                   ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.RestartAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   int defaultTint = ImageDefaults.DEFAULT_TINT;
-                  ColorBrush fill = new ColorBrush(MeasureColors.BLACK);
+                  SolidBrush fill = new SolidBrush(ColorDefaults.DEFAULT);
                   PathBuilder path = new PathBuilder(12);
                   path.moveTo(6.0F, 13.0F);
                   path.curveTo(0.0F, -1.65F, 0.67F, -3.15F, 1.76F, -4.24F);

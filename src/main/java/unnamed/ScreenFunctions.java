@@ -14,7 +14,7 @@ public final class ScreenFunctions {
     public static void HistoryScreen(MeasurementViewModel viewModel, Action onBack, Composer composer, int changed) {
         composer.startRestartGroup(-1322442180);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-        MutableState measurements = RetryIconProvider.collectState(viewModel.historyView, composer);
+        MutableState measurements = StateHelpers.collectAsState(viewModel.historyView, composer);
         Object filter = composer.rememberedValue();
         if (filter == ComposerEmpty.EMPTY) {
             filter = new MutableState(null);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * Three-argument composable lambda that turns the selection state, role and click action into a
  * selectable modifier.
  */
-public final class SelectableModifierLambda extends LambdaBase implements ContentLambda2 {
+public final class SelectableModifierLambda extends Lambda implements ContentLambda2 {
    public final boolean selected;
    public final boolean enabled;
    public final SemanticRole role;

@@ -10,7 +10,6 @@ public class SessionHolder {
     public Object syncTarget;
     public Listener listener = value -> { };
     private TextFieldValueData value;
-    private SyncMode mode;
 
     public SessionHolder(TextFieldValueData value) {
         this.value = value;
@@ -28,12 +27,7 @@ public class SessionHolder {
         return value;
     }
 
-    public void setValue(TextFieldValueData value) {
-        this.value = value;
-    }
-
     public void setMode(SyncMode mode) {
-        this.mode = mode;
     }
 
     // Packed (x, y) float bits of a selection handle; positions come from the text layout later.

@@ -698,7 +698,7 @@ public abstract class SharedHelpers {
         IconBuilder builder = new IconBuilder("Outlined.Star", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = PathDefaults.fillType;
         SolidFill fill = new SolidFill(Colors.black);
-        PathBuilder commands = new PathBuilder(12);
+        PathCommands commands = new PathCommands(12);
         commands.moveTo(12.0f, 17.27f);
         commands.lineTo(18.18f, 21.0f);
         commands.relativeLineTo(-1.64f, -7.03f);
@@ -771,7 +771,7 @@ public abstract class SharedHelpers {
             // changes.
             boolean messageChanged = composer.changed(messageState) | (i2 & 0x70) == 32 | composer.changedInstance(viewModel);
             Object messageEffect = composer.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
+            MarkerObject empty = ComposerMarkers.empty;
             if (messageChanged || messageEffect == empty) {
                 MessageEffect effect = new MessageEffect(messageState, onMessage, viewModel, null, 1);
                 composer.updateRememberedValue(effect);
@@ -940,7 +940,7 @@ public abstract class SharedHelpers {
         if (composer.shouldRun(i2 & 1, (i2 & 0x2493) != 9362)) {
             Object objK = composer.rememberedValue();
             // Visibility starts hidden and is remembered across recompositions.
-            if (objK == ComposerEmpty.EMPTY) {
+            if (objK == ComposerMarkers.empty) {
                 objK = SaveIconProvider.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(objK);
             }

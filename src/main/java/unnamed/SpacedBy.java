@@ -1,8 +1,6 @@
 package unnamed;
 
-// Arrangement.spacedBy(dp) as MeasureUtils names it (RowPolicies turns it into a SpacedArrangement).
-public final class SpacedBy {
-    public final float space;
-
-    public SpacedBy(float space) { this.space = space; }
+// Arrangement.spacedBy(dp) as MeasureUtils names it.
+public final class SpacedBy extends SpacedArrangement {
+    public SpacedBy(float space) { super(space); }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // String checks used by the screens.
-public final class StringHelper {
+public class StringHelper {
     public static boolean isBlank(CharSequence s) {
         if (s == null) return true;
         for (int i = 0; i < s.length(); i++) if (!Character.isWhitespace(s.charAt(i))) return false;

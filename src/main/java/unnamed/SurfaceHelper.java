@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 // Material Surface: background in its shape, border, clip, content colour; mask bits 1 shape, 2 color,
 // 3 contentColor, 6 border. It takes the touches it gets (an outermost disabled click). A content taking a scope
 // gets the window's constraints (BoxWithConstraints).
-public final class SurfaceHelper {
+public class SurfaceHelper {
     public static void surface(ComposeModifierHolder modifier, ShapeValue shape, long color, long contentColor, float tonalElevation, float shadowElevation, BorderStroke border, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         ShapeValue s = (defaults & 2) != 0 || shape == null ? ShapeProvider.rectangle : shape;
         long bg = (defaults & 4) != 0 ? Ui.scheme(composer).surface : color;
@@ -22,6 +22,6 @@ public final class SurfaceHelper {
 
     static ConstraintsScope window(Composer c) {
         DisplayMetrics d = ((android.content.Context) c.consume(AndroidCompositionLocals_androidKt.b)).getResources().getDisplayMetrics();
-        return new ConstraintsScope(new DensityScale(d.density, 1f), LayoutNode.cons(0, d.widthPixels, 0, d.heightPixels));
+        return new ConstraintsScope(new DensityScale(d.density), LayoutNode.cons(0, d.widthPixels, 0, d.heightPixels));
     }
 }

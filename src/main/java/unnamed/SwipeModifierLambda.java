@@ -30,7 +30,7 @@ public final class SwipeModifierLambda extends LambdaBase implements TriFunction
         boolean reverseDirection = ((Axis) orientation.getValue()) == Axis.Vertical || !isRtl;
         boolean changedA = composer1.changedValue(dragState);
         Object drawerState = composer1.rememberedValue();
-        Object modifier1 = ComposerEmpty.EMPTY;
+        EmptyMarker modifier1 = ComposerConstants.EMPTY;
         // The derived-state source is rebuilt whenever dragState changes.
         if (changedA || drawerState == modifier1) {
             drawerState = new MeasureLambdaHolder(5, dragState);

@@ -4,7 +4,7 @@ import android.text.Layout;
 
 // Text composables: plain text, annotated text, an icon-with-title header. Defaults mask bits follow Material 3 Text
 // (2 color, 4 fontSize, 6 fontWeight, 8 letterSpacing, 10 textAlign, 11 lineHeight, 13 softWrap, 14 maxLines, 17 style).
-public final class TextHelper {
+public class TextHelper {
     public static void text(String text, ComposeModifierHolder modifier, long color, long fontSize, FontWeightValue fontWeight, long letterSpacing, TextAlignment textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyleSpec style, Composer composer, int changed, int changed1, int defaults) {
         emit(text, modifier, (defaults & 4) != 0 ? 0L : color, (defaults & 16) != 0 ? 0L : fontSize, (defaults & 64) != 0 ? null : fontWeight,
                 (defaults & 256) != 0 ? 0L : letterSpacing, (defaults & 1024) != 0 ? null : textAlign, (defaults & 2048) != 0 ? 0L : lineHeight,

@@ -674,7 +674,7 @@ public abstract class ThemeHelper {
             // context is compared once per pass.
             boolean contextChanged = contextBits == 4;
             Object valueInit = composer.rememberedValue();
-            Object empty = ComposerEmpty.EMPTY;
+            EmptyMarker empty = ComposerCompanion.Empty;
             if (contextChanged || valueInit == empty) {
                 valueInit = new FieldStateInitializer(9, context);
                 composer.updateRememberedValue(valueInit);

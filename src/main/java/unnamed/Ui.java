@@ -254,9 +254,9 @@ public final class Ui {
         AppColorScheme s = scheme(c);
         String v = value == null ? "" : value;
         CharSequence shown = transformation instanceof TextTransformation ? ((TextTransformation) transformation).filter(v) : v;
-        int type = keyboard instanceof KeyboardOptions ? ((KeyboardOptions) keyboard).keyboardType : keyboard instanceof KeyboardSettings ? ((KeyboardSettings) keyboard).keyboardType() : 1;
+        int type = keyboard instanceof KeyboardOptions ? ((KeyboardOptions) keyboard).keyboardType : 1;
         ShapeValue sh = shape != null ? shape : outlined ? ShapeProvider.roundedCorner(4f) : ShapeProvider.cornerShape(4f, 0f, 0);
-        long line = isError ? s.error : s.outlineVariant, muted = enabled ? s.onSurfaceVariant : ButtonStyles.withAlpha(s.onBackground, 0.38f);
+        long line = isError ? s.error : s.outlineVariant, muted = enabled ? s.onSurfaceVariant : ColorValue.withAlpha(0.38f, s.onBackground);
         UiModifier box = mod(modifier).then(new androidx.compose.foundation.layout.SizeElement(Float.NaN, 56f, Float.NaN, Float.NaN))
                 .then(new androidx.compose.foundation.BackgroundElement(outlined ? 0L : s.surfaceVariant, null, (ShapeSpec) sh, 2))
                 .then(new Border(isError ? 2f : 1f, line, sh)).then(new Field(v, onValueChange, enabled, singleLine, type, s.primary))

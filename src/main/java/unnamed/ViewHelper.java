@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 // View parent lookup and the cached photo-camera icon.
-public final class ViewHelper {
+public class ViewHelper {
     public static ImageVector photoCameraIcon;
 
     public static void ScreenHeader(ImageVector icon, String title, String subtitle, Composer composer, int changed) { TextHelper.InfoHeader(icon, title, subtitle, composer, changed); }

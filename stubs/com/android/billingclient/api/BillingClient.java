@@ -51,7 +51,7 @@ public final class BillingClient {
             for (int i = 1; i < d.length; i += 2)
                 offers.add(new ProductDetails.SubscriptionOfferDetails(d[i], null, "token-" + p.productId + "-" + d[i],
                         new ProductDetails.PricingPhases(List.of(new ProductDetails.PricingPhase(d[i + 1])))));
-            found.add(new ProductDetails(p.productId, d[0], offers, null));
+            found.add(new ProductDetails(p.productId, d[0], offers));
         }
         responseListener.onProductDetailsResponse(new BillingResult(BillingResponseCode.OK), new QueryProductDetailsResult(found));
     }

@@ -7,13 +7,11 @@ public final class ProductDetails {
     private final String productId;
     private final String name;
     private final List<SubscriptionOfferDetails> subscriptionOfferDetails;
-    private final List<OneTimePurchaseOfferDetails> oneTimePurchaseOfferDetailsList;
 
-    public ProductDetails(String productId, String name, List<SubscriptionOfferDetails> subscriptionOfferDetails, List<OneTimePurchaseOfferDetails> oneTimePurchaseOfferDetailsList) {
+    public ProductDetails(String productId, String name, List<SubscriptionOfferDetails> subscriptionOfferDetails) {
         this.productId = productId;
         this.name = name;
         this.subscriptionOfferDetails = subscriptionOfferDetails;
-        this.oneTimePurchaseOfferDetailsList = oneTimePurchaseOfferDetailsList;
     }
 
     public String getProductId() {
@@ -28,8 +26,9 @@ public final class ProductDetails {
         return subscriptionOfferDetails;
     }
 
+    // The stand-in's products are subscriptions only.
     public List<OneTimePurchaseOfferDetails> getOneTimePurchaseOfferDetailsList() {
-        return oneTimePurchaseOfferDetailsList;
+        return null;
     }
 
     public static final class SubscriptionOfferDetails {

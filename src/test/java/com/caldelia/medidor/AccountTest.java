@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -55,17 +53,8 @@ public class AccountTest {
 
     private void launch() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
-        root = find(controller.get().getWindow().getDecorView());
+        root = MeasureTest.root(controller.get());
         awaitText("Entrar como invitado");
-    }
-
-    private static ComposeRootView find(View v) {
-        if (v instanceof ComposeRootView) return (ComposeRootView) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            ComposeRootView r = find(((ViewGroup) v).getChildAt(i));
-            if (r != null) return r;
-        }
-        return null;
     }
 
     private void awaitText(String text) {

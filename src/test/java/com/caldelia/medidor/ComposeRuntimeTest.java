@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.Continuation;
@@ -29,7 +28,7 @@ import unnamed.MutableState;
 public class ComposeRuntimeTest {
     private static ComposeRootView start(MainActivity activity) {
         ShadowLooper.idleMainLooper();
-        return (ComposeRootView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        return MeasureTest.root(activity);
     }
 
     @Test

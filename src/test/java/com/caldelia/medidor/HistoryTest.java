@@ -11,7 +11,6 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.ViewGroup;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.File;
@@ -56,7 +55,7 @@ public class HistoryTest {
         server = MedidorStubServer.start(0);
         System.setProperty("medidor.server", server.baseUrl());
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        root = (ComposeRootView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        root = MeasureTest.root(activity);
         vm = (MeasurementViewModel) activity.mainViewModel.getValue();
         await(() -> root.texts().contains("Entrar como invitado"));
     }

@@ -10,8 +10,6 @@ import android.graphics.Rect;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import org.junit.Before;
 import org.junit.Test;
@@ -37,17 +35,8 @@ public class LevelConverterTest {
         sensors = (SensorManager) activity.getSystemService(Context.SENSOR_SERVICE);
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
         ShadowLooper.idleMainLooper();
-        root = find(activity.getWindow().getDecorView());
+        root = MeasureTest.root(activity);
         tap("Entrar como invitado");
-    }
-
-    private static ComposeRootView find(View v) {
-        if (v instanceof ComposeRootView) return (ComposeRootView) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            ComposeRootView r = find(((ViewGroup) v).getChildAt(i));
-            if (r != null) return r;
-        }
-        return null;
     }
 
     private void tap(String text) {

@@ -10,7 +10,6 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.ViewGroup;
 import com.android.billingclient.api.BillingClient;
 import java.util.List;
 import java.util.UUID;
@@ -48,7 +47,7 @@ public class PremiumTest {
         System.setProperty("medidor.server", server.baseUrl());
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         viewModel = (MeasurementViewModel) controller.get().mainViewModel.getValue();
-        root = (ComposeRootView) ((ViewGroup) controller.get().findViewById(android.R.id.content)).getChildAt(0);
+        root = MeasureTest.root(controller.get());
         await(() -> !viewModel.isLoading());
         new ViewModelContent(viewModel, 1).invoke(EMAIL, PASSWORD, "Ana Pérez");
         await(() -> viewModel.getScreen().equals("confirm") && !viewModel.isLoading());

@@ -3,7 +3,6 @@ package com.caldelia.medidor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.view.ViewGroup;
 import java.io.File;
 import java.io.FileOutputStream;
 import org.junit.Test;
@@ -14,7 +13,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import medidorserver.MedidorStubServer;
-import unnamed.ComposeRootView;
 
 // The host's part: starts the stub server, launches MainActivity, writes the window to target/medidor.png
 // and prints its texts.
@@ -36,8 +34,7 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Wrote " + png.getAbsolutePath());
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        for (String text : ((ComposeRootView) content.getChildAt(0)).texts()) System.out.println(text);
+        for (String text : MeasureTest.root(activity).texts()) System.out.println(text);
         server.stop();
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import org.junit.Before;
@@ -30,7 +29,7 @@ public class UiTest {
     public void setUp() {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        root = (ComposeRootView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        root = MeasureTest.root(activity);
     }
 
     private void touch(int action, float x, float y) {

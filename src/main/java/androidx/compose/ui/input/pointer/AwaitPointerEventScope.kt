@@ -7,7 +7,7 @@ interface AwaitPointerEventScope {
 }
 
 // One pointer's state in an event; position packs x and y as an Offset does.
-class PointerInputChange(val uptimeMillis: Long, val position: Long, val pressed: Boolean, val previousPressed: Boolean)
+class PointerInputChange(val uptimeMillis: Long, val position: Long, val pressed: Boolean)
 
 // Gesture timings (Android's double-tap minimum gap is 40 ms).
 interface ViewConfiguration {

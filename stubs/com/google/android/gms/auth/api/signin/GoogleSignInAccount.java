@@ -12,10 +12,6 @@ public final class GoogleSignInAccount {
         this.displayName = displayName;
     }
 
-    public String getEmail() {
-        return email;
-    }
-
     public String getDisplayName() {
         return displayName;
     }
