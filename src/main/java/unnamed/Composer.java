@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function3;
 
 // Compose runtime composer: remembered slots per group (parent + key + index among same-key siblings),
 // nothing skipped, a node tree built through the `nodes` hooks. Letter names are MeasureUtils' aliases.
+// Only what updateRememberedValue stored is told when forgotten, not a value `changed` keeps to compare.
 public class Composer {
     public interface Observer { void onRemembered(); void onForgotten(); }
     public interface Nodes { Object create(Object factory); void setChildren(Object node, List<Object> children); void set(Object node, Object setter, Object value); }
@@ -30,6 +31,7 @@ public class Composer {
         final HashMap<Object, Group> children = new HashMap<>();
         Object node;
         RestartScope scope;
+        final ArrayList<Observer> remembered = new ArrayList<>();
         List<Object> lastNodes = new ArrayList<>();
     }
 
@@ -104,7 +106,7 @@ public class Composer {
     }
 
     private static void forget(Group g) {
-        for (Object o : g.slots) if (o instanceof Observer) ((Observer) o).onForgotten();
+        for (Observer o : g.remembered) o.onForgotten();
         for (Group c : g.children.values()) forget(c);
     }
 
@@ -191,9 +193,9 @@ public class Composer {
         Frame f = top();
         if (f.inserting || f.slot == 0) f.g.slots.add(f.slot++, value); else {
             Object old = f.g.slots.set(f.slot - 1, value);
-            if (old != value && old instanceof Observer) ((Observer) old).onForgotten();
+            if (old != value && f.g.remembered.remove(old)) ((Observer) old).onForgotten();
         }
-        if (value instanceof Observer) ((Observer) value).onRemembered();
+        if (value instanceof Observer) { f.g.remembered.add((Observer) value); ((Observer) value).onRemembered(); }
     }
     private boolean update(boolean differs, Object value) {
         if (!differs || stack.isEmpty()) return false;

@@ -149,6 +149,20 @@ public class AccountTest {
     }
 
     @Test
+    public void signedInTheDrawerKeepsActingAfterItsFirstEntry() {
+        confirm();
+        logIn(PASSWORD);
+        awaitText("Medir sin cámara");
+        openDrawer();
+        tap("Nivel de burbuja");
+        awaitText("Eje X: 0°");
+        openDrawer();
+        tap("Conversor");
+        awaitText("Valor");
+        assertTrue(root.texts().toString(), !root.texts().contains("Perfil"));
+    }
+
+    @Test
     public void resumingRefreshesTheAccountFromTheServer() throws Exception {
         confirm();
         logIn(PASSWORD);
