@@ -30,8 +30,7 @@ public final class ControlsContent implements kotlin.jvm.functions.Function2<Obj
         long white = ComposeLayoutHelper.color(WHITE);
         MeasureWidgets.column(c, androidx.compose.foundation.layout.a.h(ModifierCompanion.INSTANCE, 12f), 8f, () -> {
             String count = points.size() + "/" + session.pointLimit + " puntos";
-            MeasureWidgets.text(c, result == null ? count : (result.area != null ? MeasureUtils.formatArea(result.area, (Units) units.getValue()) + " · " : "")
-                    + result.primaryText + (result.secondaryText != null ? " · " + result.secondaryText : "") + " · " + count, white);
+            MeasureWidgets.text(c, result == null ? count : result.primaryText + (result.secondaryText != null ? " · " + result.secondaryText : "") + " · " + count, white);
             MeasureWidgets.row(c, 8f, () -> {
                 for (MeasureMode m : MeasureMode.values()) MeasureWidgets.chip(c, mode.getValue() == m, () -> { viewModel.setMode(m); return kotlin.Unit.INSTANCE; }, m.label);
             });

@@ -98,6 +98,7 @@ public final class RootUi {
                 return;
             }
             if (m instanceof Ui.Click) {
+                if (((Ui.Click) m).onClick() == null) continue; // a surface's blocking leaves the tap to the handlers around it
                 if (((Ui.Click) m).enabled()) Composer.call(((Ui.Click) m).onClick());
                 return;
             }

@@ -5,14 +5,14 @@ import androidx.compose.foundation.BackgroundElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 // Material Surface: background in its shape, border, clip, content colour; mask bits 1 shape, 2 color,
-// 3 contentColor, 6 border. It takes the touches it gets (an outermost disabled click). A content taking a scope
-// gets the window's constraints (BoxWithConstraints).
+// 3 contentColor, 6 border. It takes the touches inside the caller's modifier (a disabled click after it).
+// A content taking a scope gets the window's constraints (BoxWithConstraints).
 public class SurfaceHelper {
     public static void surface(ComposeModifierHolder modifier, ShapeValue shape, long color, long contentColor, float tonalElevation, float shadowElevation, BorderStroke border, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         ShapeValue s = (defaults & 2) != 0 || shape == null ? ShapeProvider.rectangle : shape;
         long bg = (defaults & 4) != 0 ? Ui.scheme(composer).surface : color;
         long fg = (defaults & 8) != 0 || Ui.unset(contentColor) ? Ui.contentColorFor(composer, bg) : contentColor;
-        UiModifier m = new Ui.Click(null, false).then(Ui.mod(modifier));
+        UiModifier m = Ui.mod(modifier).then(new Ui.Click(null, false));
         if (shadowElevation > 0f) m = m.then(new Ui.Border(0.5f, 0x1F000000L, s));
         m = m.then(new BackgroundElement(bg, null, (ShapeSpec) (s instanceof ShapeSpec ? s : ShapeProvider.rectangle), 2));
         if ((defaults & 64) == 0 && border != null) m = m.then(new Ui.Border(border.width, border.brush.color, s));

@@ -90,14 +90,25 @@ public class MeasureTest {
         return root(activity).texts().stream().anyMatch(t -> t.matches(regex));
     }
 
+    // The first tap falls in the hint card's outer padding, which stays open to touches.
     @Test
-    public void twoTapsOnTheCameraViewGiveADistanceInMetres() {
+    public void tapsOnTheCameraViewGiveADistanceAndForPremiumAnArea() {
         activity = start(true);
         ComposeRootView view = root(activity);
+        MeasurementViewModel vm = viewModel(activity);
+        Rect hint = view.boundsOfText("Apunta al primer punto y pulsa  + Punto");
+        tap(activity, hint.exactCenterX(), hint.top - 250);
+        assertEquals(1, ((ArUiState) vm.getStateHolder().state.getValue()).points.size());
+        tap(activity, view.getWidth() * 0.9f, view.getHeight() * 0.3f);
+        assertEquals(2, ((ArUiState) vm.getStateHolder().state.getValue()).points.size());
+        assertTrue(view.texts().toString(), shows(activity, "\\d+[.,]\\d\\d m · 2/2 puntos"));
+        vm.setPremium(true);
+        vm.onFinished();
+        click(activity, "Área");
         tap(activity, view.getWidth() * 0.1f, view.getHeight() * 0.3f);
         tap(activity, view.getWidth() * 0.9f, view.getHeight() * 0.3f);
-        assertEquals(2, ((ArUiState) viewModel(activity).getStateHolder().state.getValue()).points.size());
-        assertTrue(view.texts().toString(), shows(activity, "\\d+[.,]\\d\\d m · 2/2 puntos"));
+        tap(activity, view.getWidth() * 0.5f, view.getHeight() * 0.15f);
+        assertTrue(view.texts().toString(), shows(activity, "\\d+[.,]\\d\\d m² · Perímetro: \\d+[.,]\\d\\d m · 3/20 puntos"));
     }
 
     @Test
