@@ -33,7 +33,8 @@ public class BaseComponentActivity extends Activity implements ModelStoreOwner, 
         int code = launched.size() + 1;
         while (launched.containsKey(code)) code++;
         launched.put(code, launcher);
-        if (launcher.contract.kind == 5) startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, (Uri) input), code);
+        if (launcher.contract.kind == 5) startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, (Uri) input)
+                .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION), code);
         else if (launcher.contract.kind == 0) startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType((String) input), code);
         else requestPermissions(new String[]{(String) input}, code);
     }

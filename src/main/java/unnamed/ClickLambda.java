@@ -1,12 +1,12 @@
 package unnamed;
 
 import android.content.Context;
-import android.net.Uri;
+import androidx.core.content.FileProvider;
 import java.io.File;
 import java.io.IOException;
 import kotlin.Unit;
 
-// kind 3: new temp file, then the camera; kind 4: delete the photo and go back.
+// kind 3: new temp file, then the camera (given it as a content:// URI); kind 4: delete the photo and go back.
 public final class ClickLambda implements Action {
     final Object a, b, c;
     final int kind;
@@ -18,7 +18,7 @@ public final class ClickLambda implements Action {
             try {
                 File file = File.createTempFile("medida_", ".jpg", ((Context) a).getCacheDir());
                 ((MutableState) c).setValue(file);
-                ((ActivityLauncher) b).launch(Uri.fromFile(file));
+                ((ActivityLauncher) b).launch(FileProvider.getUriForFile((Context) a, "com.caldelia.medidor.fileprovider", file));
             } catch (IOException ignored) {
             }
         } else {

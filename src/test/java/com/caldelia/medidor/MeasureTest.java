@@ -11,11 +11,13 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 import com.caldelia.medidor.ui.SavedMeasurement;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -120,20 +122,49 @@ public class MeasureTest {
         assertEquals(Units.METRIC, viewModel(activity).getUnitSystem().getValue());
     }
 
-    @Test
-    public void aPhotoWithAReferenceAndFourMarksGivesALength() throws Exception {
+    // Opens the photo screen with the A4 reference, then the picture's source; gives the request it started.
+    Intent photoRequest(String source) {
         activity = start(false);
         click(activity, "Medir por foto");
         click(activity, "Hoja A4");
-        click(activity, "Elegir foto");
+        click(activity, source);
+        return shadowOf(activity).getNextStartedActivityForResult().intent;
+    }
+
+    @Test
+    public void aPhotoWithAReferenceAndFourMarksGivesALength() throws Exception {
+        Intent request = photoRequest("Elegir foto");
         File png = new File(activity.getCacheDir(), "foto.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            grayPicture(out);
+        }
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        marksGiveALength();
+    }
+
+    // The camera app (the test's own code) writes its picture through the content:// URI it is handed.
+    @Test
+    public void takingAPhotoHandsTheCameraAContentUriAndShowsWhatItWrites() throws Exception {
+        Intent request = photoRequest("Tomar foto");
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.getAction());
+        Uri output = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", output.getScheme());
+        assertTrue((request.getFlags() & Intent.FLAG_GRANT_WRITE_URI_PERMISSION) != 0);
+        try (OutputStream out = activity.getContentResolver().openOutputStream(output)) {
+            grayPicture(out);
+        }
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, null);
+        marksGiveALength();
+    }
+
+    static void grayPicture(OutputStream out) {
         Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.GRAY);
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+
+    // Marks the reference and then the length on the photo below "Elegir foto".
+    void marksGiveALength() {
         ShadowLooper.idleMainLooper();
         Rect top = root(activity).boundsOfText("Elegir foto"), bottom = root(activity).boundsOfText("Referencia de longitud");
         float y = (top.bottom + bottom.top) / 2f, x = root(activity).getWidth() / 2f;
