@@ -5,7 +5,7 @@ import androidx.compose.foundation.BackgroundElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 // Material Surface: background in its shape, border, clip, content colour; mask bits 1 shape, 2 color,
-// 3 contentColor, 6 border. It takes the touches inside the caller's modifier (a disabled click after it).
+// 3 contentColor, 6 border. Inside the caller's modifier it hides what lies below from touches (a click with no action).
 // A content taking a scope gets the window's constraints (BoxWithConstraints).
 public class SurfaceHelper {
     public static void surface(ComposeModifierHolder modifier, ShapeValue shape, long color, long contentColor, float tonalElevation, float shadowElevation, BorderStroke border, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {

@@ -9,12 +9,6 @@ import android.view.MotionEvent;
 import android.view.inputmethod.EditorInfo;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.gson.JsonParser;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import medidorserver.MedidorStubServer;
 import org.junit.After;
 import org.junit.Before;
@@ -111,18 +105,6 @@ public class AccountTest {
         tap("Entrar");
     }
 
-    // A request of the test's own (another device or the web) to the stub server.
-    private String post(String path, String body, String token) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
-        try (OutputStream out = c.getOutputStream()) { out.write(body.getBytes(StandardCharsets.UTF_8)); }
-        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(in).toString();
-        }
-    }
-
     @Test
     public void registeringShowsTheConfirmScreenAndTheCodeMessage() {
         register(PASSWORD);
@@ -167,10 +149,10 @@ public class AccountTest {
         confirm();
         logIn(PASSWORD);
         awaitText("Medir sin cámara");
-        String login = post("/login/v1/auth/login", "{\"email\":\"" + EMAIL + "\",\"password\":\"" + PASSWORD + "\"}", null);
+        String token = HistoryTest.post(server, "/login/v1/auth/login", null, "{\"email\":\"" + EMAIL + "\",\"password\":\"" + PASSWORD + "\"}")
+                .get("accessToken").getAsString();
         MedidorStubServer.acceptCheckoutSession("web-checkout-1");
-        post("/medidor-api/v1/medidor/billing/verify", "{\"sessionId\":\"web-checkout-1\"}",
-                JsonParser.parseString(login).getAsJsonObject().get("accessToken").getAsString());
+        HistoryTest.post(server, "/medidor-api/v1/medidor/billing/verify", token, "{\"sessionId\":\"web-checkout-1\"}");
         controller.pause().resume();
         openDrawer();
         awaitText("Premium activo");

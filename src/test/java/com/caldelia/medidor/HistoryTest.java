@@ -150,24 +150,25 @@ public class HistoryTest {
     // Registers, confirms and logs in at the server as the app does, saves n distances (and one area if asked),
     // buys Premium through a registered purchase if asked, then signs the app in through its own login.
     private List<JsonObject> signIn(String email, int n, boolean area, boolean premium) throws Exception {
-        post("/login/v1/auth/register", null, "{\"email\":\"" + email + "\",\"password\":\"" + PASSWORD + "\",\"displayName\":\"X\"}");
-        post("/login/v1/auth/email/confirm", null, "{\"email\":\"" + email + "\",\"code\":\"" + server.lastCode(email) + "\"}");
-        String token = post("/login/v1/auth/login", null, "{\"email\":\"" + email + "\",\"password\":\"" + PASSWORD + "\"}").get("accessToken").getAsString();
+        post(server, "/login/v1/auth/register", null, "{\"email\":\"" + email + "\",\"password\":\"" + PASSWORD + "\",\"displayName\":\"X\"}");
+        post(server, "/login/v1/auth/email/confirm", null, "{\"email\":\"" + email + "\",\"code\":\"" + server.lastCode(email) + "\"}");
+        String token = post(server, "/login/v1/auth/login", null, "{\"email\":\"" + email + "\",\"password\":\"" + PASSWORD + "\"}").get("accessToken").getAsString();
         List<JsonObject> saved = new ArrayList<>();
         for (int i = 1; i <= n; i++)
-            saved.add(post("/medidor-api/v1/medidor/measurements", token, "{\"label\":\"Distancia " + i + "\",\"mode\":\"DISTANCE\",\"unit\":\"METRIC\",\"points\":[{\"x\":0,\"y\":0,\"z\":0},{\"x\":" + i + ",\"y\":0,\"z\":0}]}"));
+            saved.add(post(server, "/medidor-api/v1/medidor/measurements", token, "{\"label\":\"Distancia " + i + "\",\"mode\":\"DISTANCE\",\"unit\":\"METRIC\",\"points\":[{\"x\":0,\"y\":0,\"z\":0},{\"x\":" + i + ",\"y\":0,\"z\":0}]}"));
         if (area)
-            saved.add(post("/medidor-api/v1/medidor/measurements", token, "{\"label\":\"Área\",\"mode\":\"AREA\",\"unit\":\"METRIC\",\"points\":[{\"x\":0,\"y\":0,\"z\":0},{\"x\":2,\"y\":0,\"z\":0},{\"x\":2,\"y\":0,\"z\":3}]}"));
+            saved.add(post(server, "/medidor-api/v1/medidor/measurements", token, "{\"label\":\"Área\",\"mode\":\"AREA\",\"unit\":\"METRIC\",\"points\":[{\"x\":0,\"y\":0,\"z\":0},{\"x\":2,\"y\":0,\"z\":0},{\"x\":2,\"y\":0,\"z\":3}]}"));
         if (premium) {
             MedidorStubServer.acceptPurchaseToken("token-" + email);
-            post("/medidor-api/v1/medidor/billing/play/verify", token, "{\"purchaseToken\":\"token-" + email + "\"}");
+            post(server, "/medidor-api/v1/medidor/billing/play/verify", token, "{\"purchaseToken\":\"token-" + email + "\"}");
         }
         vm.runWithLoading(new AuthTask(vm, "login", email, PASSWORD, "", ""));
         await(() -> !vm.isLoading() && vm.getProfile() != null);
         return saved;
     }
 
-    private JsonObject post(String path, String token, String body) throws Exception {
+    // A request of the test's own (another device or the web) to the stub server.
+    static JsonObject post(MedidorStubServer server, String path, String token, String body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
