@@ -207,7 +207,8 @@ public final class MedidorStubServer {
                 for (long i = from; i < from + size && i < count; i++) {
                     JsonObject m = u.measurements.get(u.measurements.size() - 1 - (int) i);
                     JsonObject row = new JsonObject();
-                    for (String k : List.of("id", "label", "lengthMeters", "areaSquareMeters", "pointCount", "createdAt")) row.add(k, m.get(k));
+                    // A null field is left out, as a backend that does not serialize nulls sends it.
+                    for (String k : List.of("id", "label", "lengthMeters", "areaSquareMeters", "pointCount", "createdAt")) if (!m.get(k).isJsonNull()) row.add(k, m.get(k));
                     arr.add(row);
                 }
                 return arr;

@@ -346,17 +346,16 @@ public abstract class AccountScreens {
 
     public static final void CardContainer(boolean enabled, Callback0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1225774402);
-        // 0x30 marks enabled as unchanged whatever its value. onClick uses bits 128 and 256.
-        int dirty = changed | 0x30 | (composer.changed(onClick) ? 256 : 128);
+        // enabled uses bits 16 and 32, onClick bits 128 and 256.
+        int dirty = changed | (composer.changedBoolean(enabled) ? 32 : 16) | (composer.changed(onClick) ? 256 : 128);
         // 0x93 covers the force bit and the low bits of both parameters. 146 (2 | 16 | 128) means
         // skip.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // dirty >> 6 & 0xe moves onClick's bits to the button's first-parameter position: 256
             // >> 6 = 4 (changed) and 128 >> 6 = 2 (unchanged).
-            Widgets.button(onClick, androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0F), true, null,
+            Widgets.button(onClick, androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0F), enabled, null,
                     null, null, null, null, ContinuationFactory.create(247306546, new ScreenComposer(2), composer),
                     composer, dirty >> 6 & 0xe | 0x300001b0, 504);
-            enabled = true;
         } else {
             composer.skipToGroupEnd();
         }

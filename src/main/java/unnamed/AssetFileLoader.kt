@@ -157,11 +157,14 @@ class AssetFileLoader {
     suspend fun runExclusive(logic: ScrollLogic, job: AnimateValueTask) {
         // isScrolling is true only while the exclusive scroll body runs.
         isScrolling = true
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            val coroutine = ChildScopeCoroutine(continuation, continuation.context)
-            startInPlace(coroutine, coroutine, ExclusiveScroll(logic, job, null, 14))
+        try {
+            suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                val coroutine = ChildScopeCoroutine(continuation, continuation.context)
+                startInPlace(coroutine, coroutine, ExclusiveScroll(logic, job, null, 14))
+            }
+        } finally {
+            isScrolling = false
         }
-        isScrolling = false
     }
 
     companion object {

@@ -151,9 +151,9 @@ class MeasurementViewModel(application: Application) : MeterViewModel(applicatio
                 val id: Long = if (idElement != null && idElement !is JsonNull) idElement.getAsLong() else 0L
                 val label: String = Utils.getString(obj, "label", "")
                 val length: Float = obj.get("lengthMeters").getAsFloat()
-                val areaElement: JsonElement = obj.get("areaSquareMeters")
-                // A JSON-null area maps to null. lengthMeters has no such fallback.
-                val area: Float? = if (areaElement !is JsonNull) areaElement.getAsFloat() else null
+                val areaElement: JsonElement? = obj.get("areaSquareMeters")
+                // A missing or JSON-null area maps to null. lengthMeters has no such fallback.
+                val area: Float? = if (areaElement != null && areaElement !is JsonNull) areaElement.getAsFloat() else null
                 val countElement = obj.get("pointCount")
                 val pointCount: Int =
                     (if (countElement != null && countElement !is JsonNull) countElement.getAsLong() else 0L).toInt()

@@ -87,9 +87,9 @@ class MedidorApiClient(application: Application) {
                 if (version != sessionVersion) throw ExportLimitException("", -1)
                 saveTokens(refreshed.jsonObject)
             } catch (error: Exception) {
-                // Credentials are cleared only if they still belong to the session whose refresh
-                // failed.
-                if (version == sessionVersion) {
+                // Credentials are cleared only when the server refused the refresh and they still
+                // belong to that session; a connection error or cancellation keeps them.
+                if (version == sessionVersion && error is ExportLimitException && error.status in 400..499) {
                     accessToken = ""
                     userId = ""
                     (sessionStore.preferences as PreferenceStore).put("refresh", null)

@@ -320,8 +320,9 @@ public abstract class SharedHelpers {
                         return new CborByteStringItem(CborByteString.copyFrom(bArrJ, length));
                     case 96:
                         cborDecoder.expectMajorType((byte) 96);
-                        String str = new String(cborDecoder.readBytes(), StandardCharsets.UTF_8);
-                        checkCborMinimalEncoding(add, str.length());
+                        byte[] textBytes = cborDecoder.readBytes();
+                        String str = new String(textBytes, StandardCharsets.UTF_8);
+                        checkCborMinimalEncoding(add, textBytes.length);
                         return new CborText(str);
                     default:
                         // The shift turns the in-place bits back into the 0..7 type number for the

@@ -22,6 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import unnamed.ComposeRootView;
 import unnamed.MeasurementViewModel;
+import unnamed.ProfileTask;
 
 // Accounts against the stub server, used the way a person does: touches and typed text on MainActivity.
 @RunWith(RobolectricTestRunner.class)
@@ -156,6 +157,23 @@ public class AccountTest {
         controller.pause().resume();
         openDrawer();
         awaitText("Premium activo");
+    }
+
+    @Test
+    public void aRefreshThatCannotConnectKeepsTheSignIn() {
+        confirm();
+        logIn(PASSWORD);
+        awaitText("Medir sin cámara");
+        MedidorStubServer gone = MedidorStubServer.start(0);
+        gone.stop();
+        System.setProperty("medidor.server", gone.baseUrl());
+        // The app started again without a connection: its token refresh cannot reach the server.
+        MeasurementViewModel offline = new MeasurementViewModel(RuntimeEnvironment.getApplication());
+        offline.runWithLoading(new ProfileTask(offline, null, 0));
+        HistoryTest.await(() -> !offline.isLoading() && offline.getErrorMessage().startsWith("No se pudo conectar"));
+        System.setProperty("medidor.server", server.baseUrl());
+        MeasurementViewModel online = new MeasurementViewModel(RuntimeEnvironment.getApplication());
+        HistoryTest.await(() -> online.getProfile() != null);
     }
 
     @Test

@@ -187,7 +187,7 @@ public class HistoryTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private static void await(BooleanSupplier done) {
+    static void await(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
             ShadowLooper.idleMainLooper();
