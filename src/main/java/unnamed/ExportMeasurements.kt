@@ -34,9 +34,9 @@ class ExportMeasurements(
                     val resp = MedidorApiClient.callApi(apiHolder.api, path)
                     val list = JsonUtil.toList(resp)
                     for (json in list) {
-                        json as yk0
-                        val length = json.h("lengthMeters").c()
-                        val area   = json.h("areaSquareMeters").takeIf { it !is xk0 }?.c()
+                        json as JsonObject
+                        val length = json.get("lengthMeters").getAsFloat()
+                        val area   = json.get("areaSquareMeters").takeIf { it !is JsonNull }?.getAsFloat()
                         // A missing or malformed createdAt falls back to 0 and prints as the 1970
                         // epoch instead of aborting the export.
                         val ms     = runCatching { Instant.parse(json.getString("createdAt", "")).toEpochMilli() }.getOrElse { 0L }

@@ -5,8 +5,6 @@ object JsonNull : JsonElement() {
     override fun toString() = "null"
 }
 
-typealias yk0 = JsonObject
-typealias xk0 = JsonNull
 typealias ya2 = JsonUtil
 
 fun jsonObjectOf(vararg pairs: Pair<String, Any?>): JsonObject =

@@ -22,10 +22,6 @@ public abstract class JsonElement {
         return Float.parseFloat(getAsString());
     }
 
-    public float c() {
-        return getAsFloat();
-    }
-
     public long getAsLong() {
         return (long) Double.parseDouble(getAsString());
     }

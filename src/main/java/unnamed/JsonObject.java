@@ -11,10 +11,6 @@ public class JsonObject extends JsonElement {
         return content.get(key);
     }
 
-    public JsonElement h(String key) {
-        return get(key);
-    }
-
     public void put(String key, Object value) {
         content.put(key, JsonUtil.toJson(value));
     }

@@ -19,9 +19,9 @@ open class MeterViewModel(application: Application) : ViewModel() {
     val _loading = MutableStateFlow(false)
     val _message = MutableStateFlow("")
     val _errorMessage = MutableStateFlow("")
-    val _profile = MutableStateFlow<yk0?>(null)
+    val _profile = MutableStateFlow<JsonObject?>(null)
     val _premium = MutableStateFlow(false)
-    val _selectedItem = MutableStateFlow<yk0?>(null)
+    val _selectedItem = MutableStateFlow<JsonObject?>(null)
     val _refreshing = MutableStateFlow(false)
     var premiumPending = false
     var previousScreen = "home"
@@ -40,7 +40,7 @@ open class MeterViewModel(application: Application) : ViewModel() {
     fun getMessage(): String = _message.value
     fun getErrorMessage(): String = _errorMessage.value
     fun isPremium(): Boolean = _premium.value
-    fun getProfile(): yk0? = _profile.value
+    fun getProfile(): JsonObject? = _profile.value
     fun getScreen(): String = _screen.value
     fun goHome() { premiumPending = false; _screen.value = "home"; _message.value = "" }
 
@@ -120,7 +120,7 @@ open class MeterViewModel(application: Application) : ViewModel() {
     @get:JvmName("screenFlow") val screen get() = _screen
     @get:JvmName("profileFlow") val profile get() = _profile
     @get:JvmName("messageFlow") val message get() = _message
-    fun currentAccount(): yk0? = getProfile()
+    fun currentAccount(): JsonObject? = getProfile()
     fun launchInScope(block: suspend () -> Unit) = viewModelScope.launch { block() }
     // Google Play Billing for the premium screen: the signed-in user's id is the account, premium is re-checked after a purchase.
     val subscriptions by lazy { SubscriptionManager(application, viewModelScope, { api.userId.ifEmpty { null } }, { path, body -> billingRequest(path, body) }, { checkPremiumAccount() }) }
