@@ -52,7 +52,7 @@ class ViewModelCallback(private val viewModel: MeasurementViewModel, variant: In
 class ViewModelActivityAction(private val viewModel: MeasurementViewModel, private val activity: MainActivity, variant: Int) : Callback0 {
     override fun invoke(): Any {
         viewModel.runWithLoading {
-            val account = GoogleSignIn.getLastSignedInAccount(activity) ?: throw ExportLimitException("No hay ninguna cuenta de Google en este dispositivo", 0)
+            val account = GoogleSignIn.getLastSignedInAccount(activity) ?: throw ApiException("No hay ninguna cuenta de Google en este dispositivo", 0)
             viewModel.startupJob.join()
             viewModel.authClient.authenticate("google", requestBodyOf("idToken" to account.idToken, "displayName" to (account.displayName ?: "")))
             viewModel.refreshPremium()

@@ -49,7 +49,7 @@ class ExportMeasurements(
                     // request.
                     if (list.size < 100) break
                     page++
-                    if (page > maxPages) throw ExportLimitException("El historial excede el límite de exportación", 0)
+                    if (page > maxPages) throw ApiException("El historial excede el límite de exportación", 0)
                 }
             }
         } catch (e: Exception) {

@@ -40,7 +40,7 @@ class MedidorApiClient(application: Application) {
         ).also {
             // A login or logout that finished while this request ran wins, so this result is
             // dropped.
-            if (version != sessionVersion) throw ExportLimitException("", -1)
+            if (version != sessionVersion) throw ApiException("", -1)
             if (action == "login" || action == "google") {
                 sessionVersion += 1
                 saveTokens(it.jsonObject)
@@ -76,7 +76,7 @@ class MedidorApiClient(application: Application) {
             // Another caller already refreshed the token while we were waiting for the lock.
             if (accessToken.isNotEmpty() && accessToken != staleToken) return
             val refreshToken = (sessionStore.preferences as PreferenceStore).get("refresh")
-                ?: throw ExportLimitException("Inicia sesión", 401)
+                ?: throw ApiException("Inicia sesión", 401)
             try {
                 val refreshed = sendRequest(path = "/v1/auth/refresh", method = "POST",
                     baseUrl = "https://service.example/login", authenticated = false,
@@ -84,12 +84,12 @@ class MedidorApiClient(application: Application) {
                 )
                 // A login or logout during the refresh wins, and its tokens must not be
                 // overwritten.
-                if (version != sessionVersion) throw ExportLimitException("", -1)
+                if (version != sessionVersion) throw ApiException("", -1)
                 saveTokens(refreshed.jsonObject)
             } catch (error: Exception) {
                 // Credentials are cleared only when the server refused the refresh and they still
                 // belong to that session; a connection error or cancellation keeps them.
-                if (version == sessionVersion && error is ExportLimitException && error.status in 400..499) {
+                if (version == sessionVersion && error is ApiException && error.status in 400..499) {
                     accessToken = ""
                     userId = ""
                     (sessionStore.preferences as PreferenceStore).put("refresh", null)
@@ -130,7 +130,7 @@ class MedidorApiClient(application: Application) {
         // Captured before any refresh so a login or logout during the refresh is detected.
         val version = sessionVersion
         if (authenticated && accessToken.isEmpty()) refreshSession("")
-        if (authenticated && version != sessionVersion) throw ExportLimitException("", -1)
+        if (authenticated && version != sessionVersion) throw ApiException("", -1)
         // Kept so a 401 can tell refreshSession exactly which token was rejected.
         val token = accessToken
 
@@ -149,18 +149,18 @@ class MedidorApiClient(application: Application) {
         } catch (error: CancellationException) {
             throw error
         } catch (error: IOException) {
-            throw ExportLimitException("No se pudo conectar. Puedes reintentar la operación.", 0)
+            throw ApiException("No se pudo conectar. Puedes reintentar la operación.", 0)
         } catch (error: RequestFailure) {
-            throw ExportLimitException(error.message ?: "Respuesta no disponible", 0)
+            throw ApiException(error.message ?: "Respuesta no disponible", 0)
         }
         // A blank body yields JsonNull, and an unparsable body fails even on a 2xx status.
         val payload = if (response.body.isBlank()) JsonNull else runCatching { JsonUtil.parse(response.body) }
-            .getOrElse { throw ExportLimitException("El servidor devolvió una respuesta inválida", 0) }
-        if (authenticated && version != sessionVersion) throw ExportLimitException("", -1)
+            .getOrElse { throw ApiException("El servidor devolvió una respuesta inválida", 0) }
+        if (authenticated && version != sessionVersion) throw ApiException("", -1)
         // On an expired token, refresh once and retry without refreshing again.
         if (response.status == 401 && authenticated && refreshOnUnauthorized) {
             refreshSession(token)
-            if (version != sessionVersion) throw ExportLimitException("", -1)
+            if (version != sessionVersion) throw ApiException("", -1)
             // Passing false makes a second 401 fall through to the error below instead of looping.
             return sendRequest(method, baseUrl, path, body, authenticated, retryKey, false)
         }
@@ -169,7 +169,7 @@ class MedidorApiClient(application: Application) {
             val message = if (payload is JsonObject) payload.getString(
                 "detail", payload.getString("message", "No se pudo completar la solicitud")
             ) else "No se pudo completar la solicitud"
-            throw ExportLimitException(message, response.status)
+            throw ApiException(message, response.status)
         }
         return payload
     }
