@@ -34,7 +34,7 @@ class MedidorApiClient(application: Application) {
     suspend fun authenticate(action: String, body: JsonObject): JsonElement {
         val version = sessionVersion
         // The caller's body object is changed in place to carry the client id.
-        body.content["clientId"] = JsonString("medidor-android")
+        body.content["clientId"] = JsonPrimitive("medidor-android")
         return sendRequest(path = "/v1/auth/$action", method = "POST",
             baseUrl = "https://service.example/login", body = body, authenticated = false
         ).also {

@@ -1,10 +1,10 @@
 package unnamed;
 
 // JSON primitive: a String, Number or Boolean value.
-public class JsonString extends JsonElement {
+public class JsonPrimitive extends JsonElement {
     public final Object value;
 
-    public JsonString(Object value) {
+    public JsonPrimitive(Object value) {
         this.value = value;
     }
 
@@ -30,7 +30,7 @@ public class JsonString extends JsonElement {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof JsonString && ((JsonString) o).toString().equals(toString());
+        return o instanceof JsonPrimitive && ((JsonPrimitive) o).toString().equals(toString());
     }
 
     @Override
