@@ -21,7 +21,7 @@ public final class ActivityContent implements Function2<Object, Object, Object> 
             MeasurementViewModel vm = (MeasurementViewModel) activity.mainViewModel.getValue();
             for (Object flow : new Object[]{vm.get_screen(), vm.get_loading(), vm.get_message(), vm.get_errorMessage(), vm.get_profile(), vm.get_premium(), vm.errorMessage})
                 StateHelpers.collectAsState(flow, c).getValue();
-            StatusTextFunctions.StatusText(new ColorScheme(), null, null, ContinuationFactory.composableLambda(1412167440, new ActivityContent(activity, 0, (byte) 0), c), c, 0);
+            AppTheme.MaterialTheme(new ColorScheme(), null, null, ContinuationFactory.composableLambda(1412167440, new ActivityContent(activity, 0, (byte) 0), c), c, 0);
             return kotlin.Unit.INSTANCE;
         }
         Object route = c.rememberedValue();

@@ -1,20 +1,20 @@
 package unnamed;
 
 /**
- * Restart block for StatusText. It reruns with the saved arguments and bit 0 set in the change
+ * Restart block for MaterialTheme. It reruns with the saved arguments and bit 0 set in the change
  * flags to force recomposition. The incoming flags value is ignored.
  */
 public final class StatusTextLambda implements SuspendFunction22 {
     public final ThemeColors colorScheme;
-    public final StatusViewModel viewModel;
-    public final StatusCallback callback;
+    public final Shapes shapes;
+    public final AppTypography typography;
     public final ComposableContent content;
     public final int changedFlags;
 
-    public StatusTextLambda(ThemeColors colorScheme, StatusViewModel viewModel, StatusCallback callback, ComposableContent content, int changedFlags) {
+    public StatusTextLambda(ThemeColors colorScheme, Shapes shapes, AppTypography typography, ComposableContent content, int changedFlags) {
         this.colorScheme = colorScheme;
-        this.viewModel = viewModel;
-        this.callback = callback;
+        this.shapes = shapes;
+        this.typography = typography;
         this.content = content;
         this.changedFlags = changedFlags;
     }
@@ -24,7 +24,7 @@ public final class StatusTextLambda implements SuspendFunction22 {
         Composer composer1 = (Composer) composer;
         ((Integer) flags).getClass();
         int changedFlags = ChangedFlags.updateChangedFlags(this.changedFlags | 1);
-        StatusTextFunctions.StatusText(colorScheme, viewModel, callback, content, composer1, changedFlags);
+        AppTheme.MaterialTheme(colorScheme, shapes, typography, content, composer1, changedFlags);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 // MaterialTheme-like wrapper: provides the colour scheme to its content.
-public final class StatusTextFunctions {
-    public static void StatusText(ThemeColors colorScheme, StatusViewModel shapes, StatusCallback typography,
-                                  ComposableContent content, Composer composer, int changed) {
+public final class AppTheme {
+    public static void MaterialTheme(ThemeColors colorScheme, Shapes shapes, AppTypography typography,
+                                     ComposableContent content, Composer composer, int changed) {
         composer.startRestartGroup(-1370434911);
         composer.startProviding(ColorSchemeLocal.local, colorScheme);
         content.invoke(composer, 0);
