@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 
 import unnamed.ActivityContent;
 import unnamed.ActivityDefaults;
-import unnamed.AnimateFloatRunner;
 import unnamed.BaseComponentActivity;
 import unnamed.ClassRefs;
 import unnamed.Closer;
@@ -24,6 +23,7 @@ import unnamed.SharedHelpers;
 import unnamed.SplashInstaller;
 import unnamed.SplashInstaller31;
 import unnamed.ViewModelFactoryLambda;
+import unnamed.ViewTreeLifecycleOwner;
 
 public final class MainActivity extends BaseComponentActivity {
     public static final int STABLE = 0;
@@ -83,7 +83,7 @@ public final class MainActivity extends BaseComponentActivity {
         View decorView = getWindow().getDecorView();
         // Each view-tree owner is tagged on the decor view only when none is found, so an existing
         // owner is never replaced.
-        if (AnimateFloatRunner.findLifecycleOwner(decorView) == null) {
+        if (ViewTreeLifecycleOwner.findLifecycleOwner(decorView) == null) {
             decorView.setTag(R.id.view_tree_lifecycle_owner, this);
         }
         if (SharedHelpers.findViewModelStoreOwner(decorView) == null) {
