@@ -38,7 +38,7 @@ class SyncTask(
                 if (syncTarget != null) {
                     val payload = PayloadFactory.create(SelectedContent.extract(this.holder.currentValue()))
                     this.label = 1
-                    (syncTarget as SessionSyncer).send(payload)
+                    (syncTarget as Clipboard).send(payload)
                     val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
                     if (unit === coroutineSuspended) {
                         return coroutineSuspended

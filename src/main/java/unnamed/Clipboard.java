@@ -3,6 +3,6 @@ package unnamed;
 import android.content.ClipData;
 
 // The clipboard a text field copies to.
-public interface SessionSyncer {
+public interface Clipboard {
     void send(ClipData clip);
 }
