@@ -6,10 +6,10 @@ import kotlin.Unit;
 public final class HandleRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     final boolean isStartHandle;
     final OverlayState direction;
-    final SessionHolder manager;
+    final TextFieldSelectionManager manager;
     final int changed;
 
-    public HandleRestart(boolean isStartHandle, OverlayState direction, SessionHolder manager, int changed) {
+    public HandleRestart(boolean isStartHandle, OverlayState direction, TextFieldSelectionManager manager, int changed) {
         this.isStartHandle = isStartHandle;
         this.direction = direction;
         this.manager = manager;

@@ -2,5 +2,5 @@ package unnamed;
 
 // Handle drag state for the start or end handle of a text field selection.
 public final class HandleStateLambda implements HandleState {
-    public HandleStateLambda(SessionHolder manager, boolean isStartHandle) { }
+    public HandleStateLambda(TextFieldSelectionManager manager, boolean isStartHandle) { }
 }

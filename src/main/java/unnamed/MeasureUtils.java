@@ -1228,7 +1228,7 @@ public abstract class MeasureUtils {
      * lineHeight falls back to 0 when there is no field state, no layout, a negative offset, empty
      * text, or an offset past the end of its line.
      */
-    public static final void drawLengthOverlay(boolean isStartHandle, OverlayState direction, SessionHolder manager, Composer composer, int changed) {
+    public static final void drawLengthOverlay(boolean isStartHandle, OverlayState direction, TextFieldSelectionManager manager, Composer composer, int changed) {
         composer.W(-1344558920);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1401,7 +1401,7 @@ public abstract class MeasureUtils {
     /**
      * Both edges count as inside. Missing state or coordinates give false.
      */
-    public static final boolean isHandleInBounds(SessionHolder manager, boolean isStartHandle) {
+    public static final boolean isHandleInBounds(TextFieldSelectionManager manager, boolean isStartHandle) {
         FieldState state = manager.state;
         if (state != null) {
             LayoutCoordinates coordinates = state.coordinates();

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
  * set, it then collapses the range to its end.
  */
 class SyncTask(
-    val holder: SessionHolder,
+    val holder: TextFieldSelectionManager,
     val collapseAfter: Boolean,
     completion: Continuation<Any?>?
 ) : SuspendLambda(2, completion), SuspendFunction22<Any?, Any?, Any?> {
@@ -58,7 +58,7 @@ class SyncTask(
             val end = RangeUtil.end(this.holder.currentValue().selection)
             // Both packed values are the old end, so the range becomes empty at its end. For
             // example, 3..7 becomes 7..7.
-            val event = SessionHolder.createValue(this.holder.currentValue().text, SizeUtils.pack(end, end))
+            val event = TextFieldSelectionManager.createValue(this.holder.currentValue().text, SizeUtils.pack(end, end))
             this.holder.listener.onChange(event)
             // The mode is cleared only after the listener has seen the collapsed value.
             this.holder.setMode(SyncMode.None)

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Selection state of a text field (Compose's TextFieldSelectionManager): value, layout state, handles.
-public class SessionHolder {
+public class TextFieldSelectionManager {
     public interface Listener {
         void onChange(TextFieldValueData value);
     }
@@ -11,7 +11,7 @@ public class SessionHolder {
     public Listener listener = value -> { };
     private TextFieldValueData value;
 
-    public SessionHolder(TextFieldValueData value) {
+    public TextFieldSelectionManager(TextFieldValueData value) {
         this.value = value;
     }
 
