@@ -16,7 +16,7 @@ public final class EmptyState implements StatusInfo {
    }
 
    @Override
-   public final UserInfo getUser() {
+   public final HandlerList getUser() {
       return null;
    }
 

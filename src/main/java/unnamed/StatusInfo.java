@@ -4,5 +4,5 @@ package unnamed;
 public interface StatusInfo {
     boolean isActive();
 
-    UserInfo getUser();
+    HandlerList getUser();
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 // The list of completion handlers of an incomplete job.
-public interface UserInfo {
+public interface HandlerList {
 }
