@@ -450,7 +450,7 @@ public abstract class AccountScreens {
 
             AnimatableFloatCopier.SignInCard(guest, null, displayName, email, null, notes, premiumLabel,
                     onPremiumClick, onAccountAction, (Callback0) cachedThird,
-                    ContinuationFactory.create(-763089537, new PremiumContentBlockV2(viewModel, activity, guest), composer),
+                    ContinuationFactory.create(-763089537, new LegalLinksContent(viewModel, activity, guest), composer),
                     composer, 196608);
             // Unlike AccountSummary, guests also see the progress bar while loading.
             if (viewModel.isLoading()) {

@@ -4,10 +4,10 @@ import com.caldelia.medidor.MainActivity;
 import kotlin.Unit;
 
 // Content of the account card: the legal links.
-public final class PremiumContentBlockV2 implements ContentLambda2 {
+public final class LegalLinksContent implements ContentLambda2 {
     private final MainActivity activity;
 
-    public PremiumContentBlockV2(MeterViewModel viewModel, MainActivity activity, boolean guest) {
+    public LegalLinksContent(MeterViewModel viewModel, MainActivity activity, boolean guest) {
         this.activity = activity;
     }
 
