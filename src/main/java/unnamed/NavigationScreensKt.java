@@ -516,7 +516,7 @@ public abstract class NavigationScreensKt {
             boolean changedC = composer.changed(viewModel) | composer.changed(activity);
             Object onUpgrade = composer.rememberedValue();
             if (changedC || onUpgrade == emptyValue) {
-                onUpgrade = new MainLambda(1, viewModel, activity);
+                onUpgrade = new DrawerNavigateLambda(1, viewModel, activity);
                 composer.updateRememberedValue(onUpgrade);
             }
             MeasureUtils.DrawerScaffold(currentRoute, onNav1, onNav2, (SuspendFunction2) onUpgrade, content, null, subtitle, statusText, navigationDrawers, immutableItems, accountSettings, SharedComposables.drawerFooterContent, null, null, null, composer, 1573254);

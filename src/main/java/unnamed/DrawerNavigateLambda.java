@@ -3,10 +3,10 @@ package unnamed;
 import com.caldelia.medidor.MainActivity;
 
 // Drawer onNavigate(route).
-public final class MainLambda implements SuspendFunction2 {
+public final class DrawerNavigateLambda implements SuspendFunction2 {
     private final MeasurementViewModel viewModel;
 
-    public MainLambda(int kind, MeasurementViewModel viewModel, MainActivity activity) {
+    public DrawerNavigateLambda(int kind, MeasurementViewModel viewModel, MainActivity activity) {
         this.viewModel = viewModel;
     }
 
