@@ -11,7 +11,7 @@ public final class AuthComponents {
     }
 
     public static void modeTabs(boolean isRegister, boolean enabled, Action onLogin, Action onRegister, Composer composer, int changed) {
-        ThemeHelper.ToggleDivider(isRegister, enabled, onLogin, onRegister, composer, changed);
+        ThemeHelper.ModeTabs(isRegister, enabled, onLogin, onRegister, composer, changed);
     }
 
     public static void inputField(String label, String value, ValueCallback onChange, boolean enabled, int keyboard, ComposableContent icon, Composer composer, int changed, int changed1) {

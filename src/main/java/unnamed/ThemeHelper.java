@@ -82,9 +82,9 @@ public abstract class ThemeHelper {
     // ContentLambda's name for the accent arrow icon.
     public static void trailingIcon(long color, Composer composer, int changed) { AccentIconButton(color, composer, changed); }
 
-    public static final void ToggleDivider(boolean canManage, boolean canDelete, Action onManage, Action onDelete, Composer composer, int i) {
+    public static final void ModeTabs(boolean register, boolean enabled, Action onLogin, Action onRegister, Composer composer, int changed) {
         composer.startRestartGroup(-1358843116);
-        int dirty = i | (composer.changed(canManage) ? 4 : 2) | (composer.changed(canDelete) ? 32 : 16) | (composer.changedInstance(onManage) ? 256 : 128) | (composer.changedInstance(onDelete) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(register) ? 4 : 2) | (composer.changed(enabled) ? 32 : 16) | (composer.changedInstance(onLogin) ? 256 : 128) | (composer.changedInstance(onRegister) ? 2048 : 1024);
         // Each parameter has a 3-bit slot starting at bit 1, holding 4 for changed, 2 for
         // unchanged and 6 for static. The mask 0x493 covers bit 0 plus the four "unchanged" bits
         // 2, 16, 128 and 1024, which sum to 1170. So the body is skipped only when all four
@@ -93,13 +93,13 @@ public abstract class ThemeHelper {
             long background = ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).surfaceVariant;
             ShapeValue shape = ShapeProvider.roundedCorner(14.0F);
             SurfaceHelper.surface(androidx.compose.foundation.layout.c.c(ModifierCompanion.Default, 1.0F), shape, background, 0L, 0.0F, 0.0F, null,
-                    ContinuationFactory.composableLambda(-367948945, new ToggleDividerLambda(canManage, canDelete, onManage, onDelete), composer), composer, 12582918, 120);
+                    ContinuationFactory.composableLambda(-367948945, new ModeTabsLambda(register, enabled, onLogin, onRegister), composer), composer, 12582918, 120);
         } else {
             composer.skipCurrentGroup();
         }
         UpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new ToggleDividerLambda(canManage, canDelete, onManage, onDelete, i);
+            updateScope.block = new ModeTabsLambda(register, enabled, onLogin, onRegister, changed);
         }
     }
 

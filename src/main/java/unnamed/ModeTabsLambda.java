@@ -1,20 +1,20 @@
 package unnamed;
 
 // Content of the login/register toggle (two tab chips), or its restart block.
-public final class ToggleDividerLambda implements SuspendFunction22<Object, Object, Object> {
+public final class ModeTabsLambda implements SuspendFunction22<Object, Object, Object> {
     private final boolean register, enabled, restart;
     private final Action onLogin, onRegister;
     private final int changed;
 
-    public ToggleDividerLambda(boolean register, boolean enabled, Action onLogin, Action onRegister) {
+    public ModeTabsLambda(boolean register, boolean enabled, Action onLogin, Action onRegister) {
         this(register, enabled, onLogin, onRegister, 0, false);
     }
 
-    public ToggleDividerLambda(boolean register, boolean enabled, Action onLogin, Action onRegister, int changed) {
+    public ModeTabsLambda(boolean register, boolean enabled, Action onLogin, Action onRegister, int changed) {
         this(register, enabled, onLogin, onRegister, changed, true);
     }
 
-    private ToggleDividerLambda(boolean register, boolean enabled, Action onLogin, Action onRegister, int changed, boolean restart) {
+    private ModeTabsLambda(boolean register, boolean enabled, Action onLogin, Action onRegister, int changed, boolean restart) {
         this.register = register;
         this.enabled = enabled;
         this.onLogin = onLogin;
@@ -26,7 +26,7 @@ public final class ToggleDividerLambda implements SuspendFunction22<Object, Obje
     public Object invoke(Object composer, Object changedArg) {
         Composer c = (Composer) composer;
         if (restart) {
-            ThemeHelper.ToggleDivider(register, enabled, onLogin, onRegister, c, changed | 1);
+            ThemeHelper.ModeTabs(register, enabled, onLogin, onRegister, c, changed | 1);
         } else {
             ComposeModifierHolder half = new androidx.compose.foundation.layout.LayoutWeightElement(1f, true);
             Ui.row(c, androidx.compose.foundation.layout.a.h(ModifierCompanion.INSTANCE, 4f), 4f, Alignments.centerVertically, () -> {
