@@ -103,12 +103,12 @@ public abstract class ThemeHelper {
         }
     }
 
-    public static final void SelectableChip(String text, boolean selected, boolean enabled, Action icon, ComposeModifierHolder modifier, Composer composer, int i) {
+    public static final void SelectableChip(String text, boolean selected, boolean enabled, Action onClick, ComposeModifierHolder modifier, Composer composer, int changed) {
         composer.startRestartGroup(1936633818);
-        int dirty = i | (composer.changed(selected) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(icon) ? 2048 : 1024)
+        int dirty = changed | (composer.changed(selected) ? 32 : 16) | (composer.changed(enabled) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024)
                 | (composer.changed(modifier) ? 16384 : 8192);
         // The mask 0x2493 checks bit 0 and five slots, whose unchanged bits sum to 9362 (2 + 16 +
-        // 128 + 1024 + 8192). The text slot gets bits only from i. If the caller passes no bits
+        // 128 + 1024 + 8192). The text slot gets bits only from changed. If the caller passes no bits
         // for text, the chip is never skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             long background;
@@ -141,15 +141,15 @@ public abstract class ThemeHelper {
             // The click modifier is clipped with the same radius-11 shape the surface draws, so
             // the two radii have to change together.
             ComposeModifierHolder clipped = DrawHelper.clip(modifier, ShapeProvider.roundedCorner(11.0F));
-            SemanticRole interactionSource = SemanticRole.Tab;
-            SurfaceHelper.surface(ComposeLayoutHelper.clickableState(clipped, new SelectableModifierLambda(selected, enabled, interactionSource, icon)), shape, background, contentColor, 0.0F, shadowElevation, null,
+            SemanticRole role = SemanticRole.Tab;
+            SurfaceHelper.surface(ComposeLayoutHelper.clickableState(clipped, new SelectableModifierLambda(selected, enabled, role, onClick)), shape, background, contentColor, 0.0F, shadowElevation, null,
                     ContinuationFactory.composableLambda(-1705385249, new ChipTextLambda(0, text, selected), composer), composer, 12582912, 80);
         } else {
             composer.skipCurrentGroup();
         }
         UpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new SelectableChipUpdate(text, selected, enabled, icon, modifier, i);
+            updateScope.block = new SelectableChipUpdate(text, selected, enabled, onClick, modifier, changed);
         }
     }
 
