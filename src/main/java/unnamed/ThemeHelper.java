@@ -748,14 +748,14 @@ public abstract class ThemeHelper {
     }
 
     /**
-     * Sets the first state to value and clears the other two to "", all before onSubmit runs. A
+     * Sets the mode to value and clears the password and code to "", all before onSubmit runs. A
      * null onSubmit only skips the callback.
      */
-    public static final void resetState(LoginFormState specification, MutableState errorMessage, MutableState needsAuth, MutableState errorDetailsExpanded, AuthMode value) {
-        errorMessage.setValue(value);
-        needsAuth.setValue("");
-        errorDetailsExpanded.setValue("");
-        SuspendFunction2 onSubmit = specification.onSubmit;
+    public static final void resetState(LoginFormState actions, MutableState mode, MutableState password, MutableState code, AuthMode value) {
+        mode.setValue(value);
+        password.setValue("");
+        code.setValue("");
+        SuspendFunction2 onSubmit = actions.onSubmit;
         if (onSubmit != null) {
             onSubmit.invoke(value);
         }
