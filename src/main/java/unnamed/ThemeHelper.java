@@ -618,42 +618,42 @@ public abstract class ThemeHelper {
         }
     }
 
-    public static final void LabeledTextField(String title, String description, SuspendFunction2 onClick, boolean isError, int suffix, ComposableContent prefix, Composer composer, int changed, int changed1) {
+    public static final void LabeledTextField(String label, String value, SuspendFunction2 onValueChange, boolean enabled, int keyboardType, ComposableContent leadingIcon, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(1545369554);
-        int param = (composer.changed(description) ? 32 : 16) | changed;
-        // onClick and suffix are compared only when the caller supplied no bits for their slots.
-        // The title and prefix slots get bits only from changed.
-        int param2 = ((changed & 0x180) == 0 ? param | (composer.changedInstance(onClick) ? 256 : 128) : param) | (composer.changed(isError) ? 2048 : 1024);
-        int suffixDefault = changed1 & 0x10;
-        // Bit 0x10 of changed1 marks suffix as left out. Its slot is then marked static (0x6000),
-        // and suffix becomes 1 inside the body.
-        if (suffixDefault != 0) {
+        int param = (composer.changed(value) ? 32 : 16) | changed;
+        // onValueChange and keyboardType are compared only when the caller supplied no bits for their slots.
+        // The label and leadingIcon slots get bits only from changed.
+        int param2 = ((changed & 0x180) == 0 ? param | (composer.changedInstance(onValueChange) ? 256 : 128) : param) | (composer.changed(enabled) ? 2048 : 1024);
+        int keyboardTypeDefault = changed1 & 0x10;
+        // Bit 0x10 of changed1 marks keyboardType as left out. Its slot is then marked static (0x6000),
+        // and keyboardType becomes 1 inside the body.
+        if (keyboardTypeDefault != 0) {
             param2 |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            param2 |= composer.changed(suffix) ? 16384 : 8192;
+            param2 |= composer.changed(keyboardType) ? 16384 : 8192;
         }
         // The mask 0x12493 checks bit 0 and six slots. 74898 is the sum of their unchanged bits: 2
         // + 16 + 128 + 1024 + 8192 + 65536.
         if (composer.shouldExecute(param2 & 1, (0x12493 & param2) != 74898)) {
-            if (suffixDefault != 0) {
-                suffix = 1;
+            if (keyboardTypeDefault != 0) {
+                keyboardType = 1;
             }
-            KeyboardConfig keyboardOptions = new KeyboardConfig(suffix, 123);
+            KeyboardConfig keyboardOptions = new KeyboardConfig(keyboardType, 123);
             ShapeValue shapeValueRoundedCorner = ShapeProvider.roundedCorner(14.0F);
             Modifier fieldModifier = androidx.compose.foundation.layout.c.c(ModifierCompanion.Default, 1.0F);
-            ComposableLambdaImpl label = ContinuationFactory.composableLambda(-420586248, new SectionTextLambda((byte) 0, 2, title), composer);
+            ComposableLambdaImpl labelContent = ContinuationFactory.composableLambda(-420586248, new SectionTextLambda((byte) 0, 2, label), composer);
             // Shifting right by 3 moves each slot down one position, because TextField's first
-            // parameter is this function's second. Example: a changed description is 32 here and 4
+            // parameter is this function's second. Example: a changed value is 32 here and 4
             // after the shift.
             int shifted = param2 >> 3;
-            Updater.TextField(description, onClick, fieldModifier, isError, null, label, prefix, null, null, false, null, keyboardOptions, null, true, 0, 0, shapeValueRoundedCorner, null, composer,
+            Updater.TextField(value, onValueChange, fieldModifier, enabled, null, labelContent, leadingIcon, null, null, false, null, keyboardOptions, null, true, 0, 0, shapeValueRoundedCorner, null, composer,
                     param2 & 0x1c00 | (shifted & 0x70 | (shifted & 0xe | 0x180180)) | 0x6000000, 12582912, 6127280);
         } else {
             composer.skipCurrentGroup();
         }
         UpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new LabeledFieldUpdate(title, description, onClick, isError, suffix, prefix, changed, changed1);
+            updateScope.block = new LabeledFieldUpdate(label, value, onValueChange, enabled, keyboardType, leadingIcon, changed, changed1);
         }
     }
 
