@@ -456,13 +456,13 @@ public abstract class ThemeHelper {
         int param = (composer.changedInstance(branding) ? 4 : 2) | changed | (composer.changedInstance(logoContent) ? 32 : 16);
         // The mask 0x13 checks bit 0 plus the branding and logoContent slots (2 + 16 = 18).
         if (composer.shouldExecute(param & 1, (param & 0x13) != 18)) {
-            Modifier aVar = androidx.compose.foundation.layout.c.c(ModifierCompanion.Default, 1.0F);
+            Modifier modifier = androidx.compose.foundation.layout.c.c(ModifierCompanion.Default, 1.0F);
             long background = ColorValue.Unspecified;
             ShapeValue shape = ShapeProvider.cornerShape(0.0F, 28.0F, 3);
             long borderColor = ColorValue.withAlpha(0.5F, ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).outlineVariant);
             // 12583302 marks the modifier, color and content slots as static (6, 0x180 and
             // 0xC00000).
-            SurfaceHelper.surface(aVar, shape, background, 0L, 0.0F, 0.0F, new BorderStroke(1.0F, new SolidColor(borderColor)),
+            SurfaceHelper.surface(modifier, shape, background, 0L, 0.0F, 0.0F, new BorderStroke(1.0F, new SolidColor(borderColor)),
                     ContinuationFactory.composableLambda(813909138, new HeaderBackgroundLambda(branding, logoContent), composer), composer, 12583302, 56);
         } else {
             composer.skipCurrentGroup();
