@@ -657,9 +657,9 @@ public abstract class ThemeHelper {
         }
     }
 
-    public static final void EditForm(ContextHolder context, LoginFormState specification, LoginBranding branding, ComposeModifierHolder modifier, ContentLambda2 logoContent, Composer composer, int changed) {
+    public static final void EditForm(ContextHolder context, LoginFormState actions, LoginBranding branding, ComposeModifierHolder modifier, ContentLambda2 logoContent, Composer composer, int changed) {
         composer.startRestartGroup(724624173);
-        int param = changed | (composer.changed(context) ? 4 : 2) | (composer.changed(specification) ? 32 : 16) | (composer.changedInstance(branding) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
+        int param = changed | (composer.changed(context) ? 4 : 2) | (composer.changed(actions) ? 32 : 16) | (composer.changedInstance(branding) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         // The mask 0x2493 checks bit 0 and five slots. logoContent's slot gets bits only from
         // changed.
         if (composer.shouldExecute(param & 1, (param & 0x2493) != 9362)) {
@@ -736,14 +736,14 @@ public abstract class ThemeHelper {
             }
             ComposeLayoutHelper.setContent(composer, (TwoArgLambda) valueEffect, value);
             SurfaceHelper.surface(modifier.then(androidx.compose.foundation.layout.c.c), null, ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).background, 0L, 0.0F, 0.0F, null,
-                    ContinuationFactory.composableLambda(-684385848, new AuthContent(branding, logoContent, context, valueState, specification, secondSavedState, firstSavedState, secondaryInput, primaryInput, fieldErrorState), composer),
+                    ContinuationFactory.composableLambda(-684385848, new AuthContent(branding, logoContent, context, valueState, actions, secondSavedState, firstSavedState, secondaryInput, primaryInput, fieldErrorState), composer),
                     composer, 12582912, 122);
         } else {
             composer.skipCurrentGroup();
         }
         UpdateScope updateScope = composer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new EditFormUpdate(context, specification, branding, modifier, logoContent, changed);
+            updateScope.block = new EditFormUpdate(context, actions, branding, modifier, logoContent, changed);
         }
     }
 
