@@ -65,8 +65,8 @@ class MedidorApiClient(application: Application) {
             // Local credentials are cleared even when the logout request fails.
             accessToken = ""
             userId = ""
-            (sessionStore.preferences as PreferenceStore).put("refresh", null)
-            (sessionStore.preferences as PreferenceStore).put("tenant", null)
+            sessionStore.preferences.put("refresh", null)
+            sessionStore.preferences.put("tenant", null)
         }
     }
 
@@ -75,7 +75,7 @@ class MedidorApiClient(application: Application) {
         refreshMutex.withLock {
             // Another caller already refreshed the token while we were waiting for the lock.
             if (accessToken.isNotEmpty() && accessToken != staleToken) return
-            val refreshToken = (sessionStore.preferences as PreferenceStore).get("refresh")
+            val refreshToken = sessionStore.preferences.get("refresh")
                 ?: throw ApiException("Inicia sesión", 401)
             try {
                 val refreshed = sendRequest(path = "/v1/auth/refresh", method = "POST",
@@ -92,7 +92,7 @@ class MedidorApiClient(application: Application) {
                 if (version == sessionVersion && error is ApiException && error.status in 400..499) {
                     accessToken = ""
                     userId = ""
-                    (sessionStore.preferences as PreferenceStore).put("refresh", null)
+                    sessionStore.preferences.put("refresh", null)
                 }
                 throw error
             }
@@ -109,7 +109,7 @@ class MedidorApiClient(application: Application) {
 
     fun saveTokens(json: JsonObject) {
         accessToken = json.getString("accessToken", "")
-        (sessionStore.preferences as PreferenceStore).put("refresh", json.getString("refreshToken", ""))
+        sessionStore.preferences.put("refresh", json.getString("refreshToken", ""))
         // The access token is a JWT; its payload carries the user id in "sub".
         val segments = accessToken.split('.')
         // A token without exactly three segments leaves userId unchanged.
