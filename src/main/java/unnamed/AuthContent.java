@@ -396,10 +396,10 @@ public final class AuthContent implements TriFunction {
             ColorsValue localColors = ButtonStyles.colorsFor((ColorScheme) composer.consume(ColorSchemeLocal.local));
             // The value 16L is treated as the unspecified-colour marker. When a chosen colour
             // equals it, the theme's button colours are used instead.
-            long container = btnContainer == 16L ? localColors.containerColor : btnContainer;
-            long content = btnContent == 16L ? localColors.contentColor : btnContent;
-            long disabledContainer = unspecified != 16L ? unspecified : localColors.disabledContainerColor;
-            long disabledContent = unspecified != 16L ? unspecified : localColors.disabledContentColor;
+            long container = btnContainer == ColorConstants.unspecified ? localColors.containerColor : btnContainer;
+            long content = btnContent == ColorConstants.unspecified ? localColors.contentColor : btnContent;
+            long disabledContainer = unspecified != ColorConstants.unspecified ? unspecified : localColors.disabledContainerColor;
+            long disabledContent = unspecified != ColorConstants.unspecified ? unspecified : localColors.disabledContentColor;
             ColorsValue valueColors = new ColorsValue(container, content, disabledContainer, disabledContent);
             // The primary, secondary and tertiary buttons all use a 14dp corner radius. The
             // primary button is 56dp tall, and the other two are 54dp.
