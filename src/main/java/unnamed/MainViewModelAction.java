@@ -10,9 +10,9 @@ public final class MainViewModelAction implements Action {
     public final int actionId;
     public final MeasurementViewModel viewModel;
 
-    public MainViewModelAction(MeasurementViewModel measurementViewModel, int i) {
-        this.actionId = i;
-        this.viewModel = measurementViewModel;
+    public MainViewModelAction(MeasurementViewModel viewModel, int actionId) {
+        this.actionId = actionId;
+        this.viewModel = viewModel;
     }
 
     @Override
