@@ -7,7 +7,7 @@ public final class DrawerItem {
     public final ImageVectorHolder icon;
     public final boolean selected;
 
-    // defaults: Kotlin default-argument mask of the original (unused here; every value is passed).
+    // defaults: the Kotlin default-argument mask (unused here; every value is passed).
     public DrawerItem(String route, String label, ImageVectorHolder icon, boolean selected, Object badge, int defaults) {
         this.route = route;
         this.label = label;
