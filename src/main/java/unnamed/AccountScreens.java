@@ -226,7 +226,7 @@ public abstract class AccountScreens {
             String emailOrNull = emailBlank ? null : email;
             String password = viewModel.getPassword();
             String passwordOrNull = StringHelper.isNullOrBlank(password) ? null : password;
-            ContextHolder state = new ContextHolder(saved, emailOrNull, passwordOrNull, authMode);
+            AuthFormState state = new AuthFormState(saved, emailOrNull, passwordOrNull, authMode);
 
             // The remembered lambdas below are read in a fixed order, one slot each, and each is
             // rebuilt only when the view model changes. Adding or removing one shifts every later

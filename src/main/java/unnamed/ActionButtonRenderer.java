@@ -20,7 +20,7 @@ public final class ActionButtonRenderer implements ContentLambda2 {
      * The argument is not read. The index is always 27, which has no case of its own and therefore
      * renders the default branch.
      */
-    public ActionButtonRenderer(final ContextHolder contextHolder) {
+    public ActionButtonRenderer(final AuthFormState formState) {
         caseIndex = 27;
     }
 
@@ -450,7 +450,7 @@ public final class ActionButtonRenderer implements ContentLambda2 {
                 }
                 return unit;
             }
-            // This case is reached for index 27, which the ContextHolder constructor sets, and for
+            // This case is reached for index 27, which the AuthFormState constructor sets, and for
             // any other value outside 0 to 26, including negative ones. It builds the same kind of
             // node as case 23 but with different children.
             default: {

@@ -17,7 +17,7 @@ public final class AuthContent implements TriFunction {
      */
     public final LoginBranding state;
     public final ContentLambda2 callback;
-    public final ContextHolder formState;
+    public final AuthFormState formState;
     public final MutableState mode;
     public final LoginFormState actions;
     public final MutableState nameField;
@@ -26,7 +26,7 @@ public final class AuthContent implements TriFunction {
     public final MutableState codeField;
     public final FieldErrorState bringIntoViewRequester;
 
-    public AuthContent(LoginBranding state, ContentLambda2 callback, ContextHolder formState, MutableState mode,
+    public AuthContent(LoginBranding state, ContentLambda2 callback, AuthFormState formState, MutableState mode,
                        LoginFormState actions, MutableState nameField, MutableState emailField,
                        MutableState passwordField, MutableState codeField,
                        FieldErrorState bringIntoViewRequester) {
@@ -48,7 +48,7 @@ public final class AuthContent implements TriFunction {
      */
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        ContextHolder _formState = this.formState;
+        AuthFormState _formState = this.formState;
         // pending is read once per invocation and disables every input and action that uses
         // enabledEmail or enabled.
         boolean pending = _formState.pending;

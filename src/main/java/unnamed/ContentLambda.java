@@ -497,7 +497,7 @@ public final class ContentLambda implements ContentLambda2 {
             }
 
             default: {
-                ContextHolder loginState = (ContextHolder) captured1;
+                AuthFormState loginState = (AuthFormState) captured1;
                 LoginBranding branding = (LoginBranding) captured2;
                 ObservableValue stateHolder = (CoroutineContextHolder) captured3;
                 BoxScopeReceiver boxScope = (BoxScopeReceiver) ctx;

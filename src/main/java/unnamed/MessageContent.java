@@ -4,7 +4,7 @@ package unnamed;
 public final class MessageContent implements ContentLambda2 {
     private final String message;
 
-    public MessageContent(String message, ContextHolder formState) {
+    public MessageContent(String message, AuthFormState formState) {
         this.message = message;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 // Label of the auth form's outlined secondary button (guest access): the icon and "Entrar como invitado".
 public final class SecondaryLabel implements ContentLambda2 {
-    public SecondaryLabel(ContextHolder formState) {
+    public SecondaryLabel(AuthFormState formState) {
     }
 
     @Override

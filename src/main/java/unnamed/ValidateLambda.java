@@ -2,10 +2,10 @@ package unnamed;
 
 // Effect keyed on the form's error message: a new error scrolls its banner into view.
 public final class ValidateLambda implements TwoArgLambda {
-    private final ContextHolder context;
+    private final AuthFormState context;
     private final FieldErrorState requester;
 
-    public ValidateLambda(ContextHolder context, FieldErrorState requester, Object continuation, int kind) {
+    public ValidateLambda(AuthFormState context, FieldErrorState requester, Object continuation, int kind) {
         this.context = context;
         this.requester = requester;
     }

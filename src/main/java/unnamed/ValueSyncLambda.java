@@ -2,10 +2,10 @@ package unnamed;
 
 // Effect keyed on the requested auth mode: adopts it and clears the password and code inputs.
 public final class ValueSyncLambda implements TwoArgLambda {
-    private final ContextHolder context;
+    private final AuthFormState context;
     private final MutableState mode, password, code;
 
-    public ValueSyncLambda(ContextHolder context, MutableState mode, MutableState password, MutableState code, Object continuation) {
+    public ValueSyncLambda(AuthFormState context, MutableState mode, MutableState password, MutableState code, Object continuation) {
         this.context = context;
         this.mode = mode;
         this.password = password;
