@@ -313,7 +313,7 @@ public abstract class AccountScreens {
             }
             Callback1 thirdValueAction = (Callback1) cachedThirdValue;
 
-            LoginFormState formState = new LoginFormState(textAction, contentAction, secondTextAction, valueAction,
+            AuthFormActions formState = new AuthFormActions(textAction, contentAction, secondTextAction, valueAction,
                     secondValueAction, secondContentAction, onDialogAction, callbackAction, thirdValueAction);
             PaddingSpec padding = new PaddingSpec(3, 3);
             UiModifier modifier = ComposeLayoutHelper.applyPadding(EmptyModifier.INSTANCE, padding);

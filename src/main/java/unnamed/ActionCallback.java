@@ -2,15 +2,15 @@ package unnamed;
 
 // Auth-form link/tab actions: switch the form to the kind's mode, clear password and code, tell the screen.
 public final class ActionCallback implements SuspendAction {
-    private final LoginFormState actions;
+    private final AuthFormActions actions;
     private final MutableState mode, password, code;
     private final int kind;
 
-    public ActionCallback(MutableState mode, LoginFormState actions, MutableState password, MutableState code, int kind) {
+    public ActionCallback(MutableState mode, AuthFormActions actions, MutableState password, MutableState code, int kind) {
         this(actions, mode, password, code, kind);
     }
 
-    public ActionCallback(LoginFormState actions, MutableState mode, MutableState password, MutableState code, int kind) {
+    public ActionCallback(AuthFormActions actions, MutableState mode, MutableState password, MutableState code, int kind) {
         this.actions = actions;
         this.mode = mode;
         this.password = password;

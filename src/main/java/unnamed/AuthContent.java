@@ -19,7 +19,7 @@ public final class AuthContent implements TriFunction {
     public final ContentLambda2 callback;
     public final AuthFormState formState;
     public final MutableState mode;
-    public final LoginFormState actions;
+    public final AuthFormActions actions;
     public final MutableState nameField;
     public final MutableState emailField;
     public final MutableState passwordField;
@@ -27,7 +27,7 @@ public final class AuthContent implements TriFunction {
     public final FieldErrorState bringIntoViewRequester;
 
     public AuthContent(LoginBranding state, ContentLambda2 callback, AuthFormState formState, MutableState mode,
-                       LoginFormState actions, MutableState nameField, MutableState emailField,
+                       AuthFormActions actions, MutableState nameField, MutableState emailField,
                        MutableState passwordField, MutableState codeField,
                        FieldErrorState bringIntoViewRequester) {
         this.state = state;
@@ -52,7 +52,7 @@ public final class AuthContent implements TriFunction {
         // pending is read once per invocation and disables every input and action that uses
         // enabledEmail or enabled.
         boolean pending = _formState.pending;
-        LoginFormState _actions = this.actions;
+        AuthFormActions _actions = this.actions;
         Action onTertiary = _actions.tertiaryAction;
         Action onSecondary = _actions.secondaryAction;
 

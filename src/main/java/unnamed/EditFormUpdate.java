@@ -3,13 +3,13 @@ package unnamed;
 // Restart block of ThemeHelper.EditForm.
 public final class EditFormUpdate implements SuspendFunction22<Object, Object, Object> {
     private final AuthFormState context;
-    private final LoginFormState actions;
+    private final AuthFormActions actions;
     private final LoginBranding branding;
     private final ComposeModifierHolder modifier;
     private final ContentLambda2 logoContent;
     private final int changed;
 
-    public EditFormUpdate(AuthFormState context, LoginFormState actions, LoginBranding branding, ComposeModifierHolder modifier, ContentLambda2 logoContent, int changed) {
+    public EditFormUpdate(AuthFormState context, AuthFormActions actions, LoginBranding branding, ComposeModifierHolder modifier, ContentLambda2 logoContent, int changed) {
         this.context = context;
         this.actions = actions;
         this.branding = branding;

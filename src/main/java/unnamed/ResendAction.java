@@ -2,11 +2,11 @@ package unnamed;
 
 // "Reenviar código": asks again for the e-mail code of the current mode (confirm or reset).
 public final class ResendAction implements SuspendAction {
-    private final LoginFormState actions;
+    private final AuthFormActions actions;
     private final MutableState mode;
     private final State email;
 
-    public ResendAction(LoginFormState actions, MutableState mode, State email, int kind) {
+    public ResendAction(AuthFormActions actions, MutableState mode, State email, int kind) {
         this.actions = actions;
         this.mode = mode;
         this.email = email;

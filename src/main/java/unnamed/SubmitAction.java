@@ -2,11 +2,11 @@ package unnamed;
 
 // Primary auth button: submits the form for the current mode with the typed values.
 public final class SubmitAction implements SuspendAction {
-    private final LoginFormState actions;
+    private final AuthFormActions actions;
     private final MutableState mode, password, name, code;
     private final State email;
 
-    public SubmitAction(LoginFormState actions, MutableState mode, State email, MutableState password, MutableState name, MutableState code, int kind) {
+    public SubmitAction(AuthFormActions actions, MutableState mode, State email, MutableState password, MutableState name, MutableState code, int kind) {
         this.actions = actions;
         this.mode = mode;
         this.email = email;

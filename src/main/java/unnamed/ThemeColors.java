@@ -5,7 +5,7 @@ package unnamed;
 public class ThemeColors {
     public long mutedColor = ThemeHelper.SUBTITLE_COLOR;
 
-    public static void EditForm(AuthFormState context, LoginFormState actions, LoginBranding branding, ComposeModifierHolder modifier, ContentLambda2 logoContent, Composer composer, int changed) {
+    public static void EditForm(AuthFormState context, AuthFormActions actions, LoginBranding branding, ComposeModifierHolder modifier, ContentLambda2 logoContent, Composer composer, int changed) {
         ThemeHelper.EditForm(context, actions, branding, modifier, logoContent, composer, changed);
     }
 

@@ -657,7 +657,7 @@ public abstract class ThemeHelper {
         }
     }
 
-    public static final void EditForm(AuthFormState context, LoginFormState actions, LoginBranding branding, ComposeModifierHolder modifier, ContentLambda2 logoContent, Composer composer, int changed) {
+    public static final void EditForm(AuthFormState context, AuthFormActions actions, LoginBranding branding, ComposeModifierHolder modifier, ContentLambda2 logoContent, Composer composer, int changed) {
         composer.startRestartGroup(724624173);
         int param = changed | (composer.changed(context) ? 4 : 2) | (composer.changed(actions) ? 32 : 16) | (composer.changedInstance(branding) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
         // The mask 0x2493 checks bit 0 and five slots. logoContent's slot gets bits only from
@@ -751,7 +751,7 @@ public abstract class ThemeHelper {
      * Sets the mode to value and clears the password and code to "", all before onSubmit runs. A
      * null onSubmit only skips the callback.
      */
-    public static final void resetState(LoginFormState actions, MutableState mode, MutableState password, MutableState code, AuthMode value) {
+    public static final void resetState(AuthFormActions actions, MutableState mode, MutableState password, MutableState code, AuthMode value) {
         mode.setValue(value);
         password.setValue("");
         code.setValue("");

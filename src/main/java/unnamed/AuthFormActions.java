@@ -6,12 +6,12 @@ import java.util.Arrays;
 // AuthMode; onLogin/onRegister get (email, password, name); the one-argument senders get the e-mail, or the
 // values {email, password, name, code}. secondaryAction is "Entrar como invitado", tertiaryAction (null when
 // unavailable) "Continuar con Google".
-public final class LoginFormState {
+public final class AuthFormActions {
     public final SuspendFunction2 onForgot, onResend, onSubmit, onConfirm, onReset;
     public final ContentLambda2 onLogin, onRegister;
     public final SuspendAction tertiaryAction, secondaryAction;
 
-    public LoginFormState(SuspendFunction2 onForgot, ContentLambda2 onLogin, SuspendFunction2 onResend, SuspendFunction2 onSubmit,
+    public AuthFormActions(SuspendFunction2 onForgot, ContentLambda2 onLogin, SuspendFunction2 onResend, SuspendFunction2 onSubmit,
                           SuspendFunction2 onConfirm, ContentLambda2 onRegister, SuspendAction tertiaryAction,
                           SuspendAction secondaryAction, SuspendFunction2 onReset) {
         this.onForgot = onForgot;
