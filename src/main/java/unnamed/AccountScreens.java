@@ -221,12 +221,12 @@ public abstract class AccountScreens {
             boolean saved = viewModel.isSaved();
             String email = viewModel.getEmail();
             boolean emailBlank = StringHelper.isNullOrBlank(email);
-            Callback0 onDialogAction = null;
+            Callback0 tertiaryAction = null;
             // Blank email and password reach the form as null rather than as blank text.
             String emailOrNull = emailBlank ? null : email;
             String password = viewModel.getPassword();
             String passwordOrNull = StringHelper.isNullOrBlank(password) ? null : password;
-            AuthFormState state = new AuthFormState(saved, emailOrNull, passwordOrNull, authMode);
+            AuthFormState formState = new AuthFormState(saved, emailOrNull, passwordOrNull, authMode);
 
             // The remembered lambdas below are read in a fixed order, one slot each, and each is
             // rebuilt only when the view model changes. Adding or removing one shifts every later
@@ -237,7 +237,7 @@ public abstract class AccountScreens {
                 cachedText = new ViewModelLambda(viewModel, 0);
                 composer.updateRememberedValue(cachedText);
             }
-            SuspendFunction2 textAction = (SuspendFunction2) cachedText;
+            SuspendFunction2 onForgot = (SuspendFunction2) cachedText;
 
             boolean contentChanged = composer.changed(viewModel);
             Object cachedContent = composer.rememberedValue();
@@ -245,7 +245,7 @@ public abstract class AccountScreens {
                 cachedContent = new ViewModelContent(viewModel, 0);
                 composer.updateRememberedValue(cachedContent);
             }
-            ContentLambda2 contentAction = (ContentLambda2) cachedContent;
+            ContentLambda2 onLogin = (ContentLambda2) cachedContent;
 
             boolean secondTextChanged = composer.changed(viewModel);
             Object cachedSecondText = composer.rememberedValue();
@@ -253,7 +253,7 @@ public abstract class AccountScreens {
                 cachedSecondText = new ViewModelLambda(viewModel, 1);
                 composer.updateRememberedValue(cachedSecondText);
             }
-            SuspendFunction2 secondTextAction = (SuspendFunction2) cachedSecondText;
+            SuspendFunction2 onResend = (SuspendFunction2) cachedSecondText;
 
             boolean valueChanged = composer.changed(viewModel);
             Object cachedValue = composer.rememberedValue();
@@ -261,7 +261,7 @@ public abstract class AccountScreens {
                 cachedValue = new ViewModelAction(viewModel, 0);
                 composer.updateRememberedValue(cachedValue);
             }
-            Callback1 valueAction = (Callback1) cachedValue;
+            Callback1 onSubmit = (Callback1) cachedValue;
 
             boolean secondValueChanged = composer.changed(viewModel);
             Object cachedSecondValue = composer.rememberedValue();
@@ -269,7 +269,7 @@ public abstract class AccountScreens {
                 cachedSecondValue = new ViewModelAction(viewModel, 1);
                 composer.updateRememberedValue(cachedSecondValue);
             }
-            Callback1 secondValueAction = (Callback1) cachedSecondValue;
+            Callback1 onConfirm = (Callback1) cachedSecondValue;
 
             boolean secondContentChanged = composer.changed(viewModel);
             Object cachedSecondContent = composer.rememberedValue();
@@ -277,9 +277,9 @@ public abstract class AccountScreens {
                 cachedSecondContent = new ViewModelContent(viewModel, 1);
                 composer.updateRememberedValue(cachedSecondContent);
             }
-            ContentLambda2 secondContentAction = (ContentLambda2) cachedSecondContent;
+            ContentLambda2 onRegister = (ContentLambda2) cachedSecondContent;
 
-            // The dialog action exists only while the dialog state is true; otherwise the form
+            // The Google action exists only while the dialog state is true; otherwise the form
             // gets null. Both branches open a group so the slots after it stay aligned.
             if ((Boolean) viewModel.dialogState.getValue()) {
                 composer.startReplaceableGroup(-805531340);
@@ -290,7 +290,7 @@ public abstract class AccountScreens {
                     composer.updateRememberedValue(cachedDialog);
                 }
 
-                onDialogAction = (Callback0) cachedDialog;
+                tertiaryAction = (Callback0) cachedDialog;
             } else {
                 composer.startReplaceableGroup(-805503131);
             }
@@ -303,7 +303,7 @@ public abstract class AccountScreens {
                 cachedCallback = new ViewModelCallback(viewModel, 0);
                 composer.updateRememberedValue(cachedCallback);
             }
-            Callback0 callbackAction = (Callback0) cachedCallback;
+            Callback0 secondaryAction = (Callback0) cachedCallback;
 
             boolean thirdValueChanged = composer.changed(viewModel);
             Object cachedThirdValue = composer.rememberedValue();
@@ -311,14 +311,14 @@ public abstract class AccountScreens {
                 cachedThirdValue = new ViewModelAction(viewModel, 2);
                 composer.updateRememberedValue(cachedThirdValue);
             }
-            Callback1 thirdValueAction = (Callback1) cachedThirdValue;
+            Callback1 onReset = (Callback1) cachedThirdValue;
 
-            AuthFormActions formState = new AuthFormActions(textAction, contentAction, secondTextAction, valueAction,
-                    secondValueAction, secondContentAction, onDialogAction, callbackAction, thirdValueAction);
+            AuthFormActions actions = new AuthFormActions(onForgot, onLogin, onResend, onSubmit,
+                    onConfirm, onRegister, tertiaryAction, secondaryAction, onReset);
             PaddingSpec padding = new PaddingSpec(3, 3);
             UiModifier modifier = ComposeLayoutHelper.applyPadding(EmptyModifier.INSTANCE, padding);
             ContentLambda2 footer = ManualMeasureIconProvider.footer;
-            ThemeColors.EditForm(state, formState, PAYWALL_CONTENT, modifier, footer, composer, 25088);
+            ThemeColors.EditForm(formState, actions, PAYWALL_CONTENT, modifier, footer, composer, 25088);
         } else {
             composer.skipToGroupEnd();
         }
