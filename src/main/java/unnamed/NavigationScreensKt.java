@@ -85,7 +85,7 @@ public abstract class NavigationScreensKt {
      * camera permission prompt.
      */
     public static final void MeasureScreen(MeasurementViewModel viewModel, MainActivity activity, Composer composer, int i) {
-        HorizontalAlign defaultShape = TypographyProvider.defaultStyle;
+        HorizontalAlign startAlign = TypographyProvider.defaultStyle;
         // Throws NullPointerException at once on a null viewModel.
         viewModel.getClass();
         composer.startGroup(-1759872604);
@@ -120,39 +120,39 @@ public abstract class NavigationScreensKt {
             if (CompositionEquality.equal(viewModel.getScreen(), "history")) {
                 composer.startReplaceGroup(979568163);
                 boolean changed3 = composer.changed(viewModel);
-                Object rasterizer = composer.rememberedValue();
-                if (changed3 || rasterizer == emptyValue) {
-                    rasterizer = new ViewModelLambda(viewModel, 8);
-                    composer.updateRememberedValue(rasterizer);
+                Object onBack = composer.rememberedValue();
+                if (changed3 || onBack == emptyValue) {
+                    onBack = new ViewModelLambda(viewModel, 8);
+                    composer.updateRememberedValue(onBack);
                 }
-                ScreenFunctions.HistoryScreen(viewModel, (Callback) rasterizer, composer, changedFlags & 0xe);
+                ScreenFunctions.HistoryScreen(viewModel, (Callback) onBack, composer, changedFlags & 0xe);
                 composer.endGroup(false);
             } else if ((Boolean) tutorialShown.getValue()) {
                 composer.startReplaceGroup(979570729);
                 boolean changed4 = composer.changed(activity);
-                Object rasterizer = composer.rememberedValue();
-                if (changed4 || rasterizer == emptyValue) {
-                    rasterizer = new ActivityLambda(activity, 0);
-                    composer.updateRememberedValue(rasterizer);
+                Object onMessage = composer.rememberedValue();
+                if (changed4 || onMessage == emptyValue) {
+                    onMessage = new ActivityLambda(activity, 0);
+                    composer.updateRememberedValue(onMessage);
                 }
-                ArErrorFactory.TutorialScreen(viewModel, (SuspendFunction2) rasterizer, composer, changedFlags & 0xe);
+                ArErrorFactory.TutorialScreen(viewModel, (SuspendFunction2) onMessage, composer, changedFlags & 0xe);
                 composer.endGroup(false);
             } else if ((Boolean) dialogOpen.getValue()) {
                 composer.startReplaceGroup(979576506);
                 boolean changedA = composer.changed(activity);
-                Object dismissDelegate = composer.rememberedValue();
-                if (changedA || dismissDelegate == emptyValue) {
-                    dismissDelegate = new ActivityLambda(activity, 1);
-                    composer.updateRememberedValue(dismissDelegate);
+                Object onMessage = composer.rememberedValue();
+                if (changedA || onMessage == emptyValue) {
+                    onMessage = new ActivityLambda(activity, 1);
+                    composer.updateRememberedValue(onMessage);
                 }
-                SuspendFunction2 dismissDelegate1 = (SuspendFunction2) dismissDelegate;
+                SuspendFunction2 onMessage1 = (SuspendFunction2) onMessage;
                 boolean changedB = composer.changed(viewModel);
-                Object rasterizer1 = composer.rememberedValue();
-                if (changedB || rasterizer1 == emptyValue) {
-                    rasterizer1 = new ViewModelLambda(viewModel, 9);
-                    composer.updateRememberedValue(rasterizer1);
+                Object onBack = composer.rememberedValue();
+                if (changedB || onBack == emptyValue) {
+                    onBack = new ViewModelLambda(viewModel, 9);
+                    composer.updateRememberedValue(onBack);
                 }
-                MeasureUtils.MeasureDialog(viewModel, dismissDelegate1, (Callback) rasterizer1, composer, changedFlags & 0xe);
+                MeasureUtils.MeasureDialog(viewModel, onMessage1, (Callback) onBack, composer, changedFlags & 0xe);
                 composer.endGroup(false);
             } else {
                 // Only UNSUPPORTED and ERROR show this panel; any other AR state falls through to
@@ -160,7 +160,7 @@ public abstract class NavigationScreensKt {
                 if (((ArUiState) uiState.getValue()).state == ArState.UNSUPPORTED || ((ArUiState) uiState.getValue()).state == ArState.ERROR) {
                     composer.startReplaceGroup(302498842);
                     ComposeModifierHolder modifier = androidx.compose.foundation.layout.a.h(ModifierCompanion.INSTANCE, 24.0F);
-                    ColumnPolicy shape = ColumnPolicy.measurePolicy(new SpacedArrangement(14.0F), defaultShape, composer, 6);
+                    ColumnPolicy columnPolicy = ColumnPolicy.measurePolicy(new SpacedArrangement(14.0F), startAlign, composer, 6);
                     int currentCompositeKeyHash = ScreenFunctions.currentCompositeKeyHash(composer);
                     CompositionLocalHolder localMap = composer.currentLocalMap();
                     ComposeModifierHolder composedModifier = ComposeLayoutHelper.composedModifier(composer, modifier);
@@ -175,7 +175,7 @@ public abstract class NavigationScreensKt {
                         composer.useNode();
                     }
 
-                    RetryIconProvider.setNodeValue(composer, ComposeNodeSetters.styleSetter, shape);
+                    RetryIconProvider.setNodeValue(composer, ComposeNodeSetters.styleSetter, columnPolicy);
                     RetryIconProvider.setNodeValue(composer, ComposeNodeSetters.localsSetter, localMap);
                     ComposeNodeUpdater updater = ComposeNodeSetters.updaterSetter;
                     // The composite key hash is written only when the node is new or the stored
@@ -199,20 +199,20 @@ public abstract class NavigationScreensKt {
                     }
 
                     boolean changedC = composer.changed(viewModel) | composer.changed(activity);
-                    Object openSettings = composer.rememberedValue();
-                    if (changedC || openSettings == emptyValue) {
-                        openSettings = new NavigateLambda(viewModel, activity, 2);
-                        composer.updateRememberedValue(openSettings);
+                    Object retryCamera = composer.rememberedValue();
+                    if (changedC || retryCamera == emptyValue) {
+                        retryCamera = new NavigateLambda(viewModel, activity, 2);
+                        composer.updateRememberedValue(retryCamera);
                     }
-                    JsonUtil.primaryButton((Callback) openSettings, null, false, null, null, null, null, null, SharedComposables.unavailableSettingsContent, composer, 805306368, 510);
+                    JsonUtil.primaryButton((Callback) retryCamera, null, false, null, null, null, null, null, SharedComposables.unavailableSettingsContent, composer, 805306368, 510);
 
                     boolean changedD = composer.changed(viewModel);
-                    Object beginBiometric = composer.rememberedValue();
-                    if (changedD || beginBiometric == emptyValue) {
-                        beginBiometric = new ViewModelLambda(viewModel, 10);
-                        composer.updateRememberedValue(beginBiometric);
+                    Object onStart = composer.rememberedValue();
+                    if (changedD || onStart == emptyValue) {
+                        onStart = new ViewModelLambda(viewModel, 10);
+                        composer.updateRememberedValue(onStart);
                     }
-                    JsonUtil.primaryButton((Callback) beginBiometric, null, false, null, null, null, null, null, SharedComposables.unavailableStartContent, composer, 805306368, 510);
+                    JsonUtil.primaryButton((Callback) onStart, null, false, null, null, null, null, null, SharedComposables.unavailableStartContent, composer, 805306368, 510);
 
                     boolean changedE = composer.changed(viewModel);
                     Object openDialog = composer.rememberedValue();
@@ -238,31 +238,31 @@ public abstract class NavigationScreensKt {
                     // only when activity or viewModel changes.
                     composer.startReplaceGroup(979635880);
                     boolean changedG = composer.changed(activity);
-                    Object dismissDelegate = composer.rememberedValue();
-                    if (changedG || dismissDelegate == emptyValue) {
-                        dismissDelegate = new ActivityLambda(activity, 2);
-                        composer.updateRememberedValue(dismissDelegate);
+                    Object onMessage = composer.rememberedValue();
+                    if (changedG || onMessage == emptyValue) {
+                        onMessage = new ActivityLambda(activity, 2);
+                        composer.updateRememberedValue(onMessage);
                     }
-                    SuspendFunction2 dismissDelegate1 = (SuspendFunction2) dismissDelegate;
+                    SuspendFunction2 onMessage1 = (SuspendFunction2) onMessage;
                     boolean changedH = composer.changed(viewModel);
-                    Object selectLengthLevel = composer.rememberedValue();
-                    if (changedH || selectLengthLevel == emptyValue) {
-                        selectLengthLevel = new ViewModelLambda(viewModel, 3);
-                        composer.updateRememberedValue(selectLengthLevel);
+                    Object primaryAction = composer.rememberedValue();
+                    if (changedH || primaryAction == emptyValue) {
+                        primaryAction = new ViewModelLambda(viewModel, 3);
+                        composer.updateRememberedValue(primaryAction);
                     }
-                    Callback selectLengthLevel1 = (Callback) selectLengthLevel;
+                    Callback primaryAction1 = (Callback) primaryAction;
                     boolean changedI = composer.changed(viewModel);
-                    Object switchToFront = composer.rememberedValue();
-                    if (changedI || switchToFront == emptyValue) {
-                        switchToFront = new ViewModelLambda(viewModel, 4);
-                        composer.updateRememberedValue(switchToFront);
+                    Object secondaryAction = composer.rememberedValue();
+                    if (changedI || secondaryAction == emptyValue) {
+                        secondaryAction = new ViewModelLambda(viewModel, 4);
+                        composer.updateRememberedValue(secondaryAction);
                     }
-                    ArMeasureScreens.ArStatusOverlay(viewModel, dismissDelegate1, selectLengthLevel1, (Callback) switchToFront, composer, changedFlags & 0xe);
+                    ArMeasureScreens.ArStatusOverlay(viewModel, onMessage1, primaryAction1, (Callback) secondaryAction, composer, changedFlags & 0xe);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(979645731);
                     ComposeModifierHolder modifier1 = androidx.compose.foundation.layout.a.h(ModifierCompanion.INSTANCE, 24.0F);
-                    ColumnPolicy shape1 = ColumnPolicy.measurePolicy(new SpacedArrangement(14.0F), defaultShape, composer, 6);
+                    ColumnPolicy columnPolicy1 = ColumnPolicy.measurePolicy(new SpacedArrangement(14.0F), startAlign, composer, 6);
                     int currentCompositeKeyHash1 = ScreenFunctions.currentCompositeKeyHash(composer);
                     CompositionLocalHolder localMap1 = composer.currentLocalMap();
                     ComposeModifierHolder composedModifier = ComposeLayoutHelper.composedModifier(composer, modifier1);
@@ -275,7 +275,7 @@ public abstract class NavigationScreensKt {
                         composer.useNode();
                     }
 
-                    RetryIconProvider.setNodeValue(composer, ComposeNodeSetters.styleSetter, shape1);
+                    RetryIconProvider.setNodeValue(composer, ComposeNodeSetters.styleSetter, columnPolicy1);
                     RetryIconProvider.setNodeValue(composer, ComposeNodeSetters.localsSetter, localMap1);
                     ComposeNodeUpdater updater1 = ComposeNodeSetters.updaterSetter;
                     if (composer.inserting || !CompositionEquality.equal(composer.rememberedValue(), currentCompositeKeyHash1)) {
@@ -294,12 +294,12 @@ public abstract class NavigationScreensKt {
                     JsonUtil.primaryButton((Callback) requestPermission, null, false, null, null, null, null, null, SharedComposables.permissionRequestContent, composer, 805306368, 510);
 
                     boolean changedD = composer.changed(viewModel);
-                    Object beginBiometric = composer.rememberedValue();
-                    if (changedD || beginBiometric == emptyValue) {
-                        beginBiometric = new ViewModelLambda(viewModel, 5);
-                        composer.updateRememberedValue(beginBiometric);
+                    Object onStart = composer.rememberedValue();
+                    if (changedD || onStart == emptyValue) {
+                        onStart = new ViewModelLambda(viewModel, 5);
+                        composer.updateRememberedValue(onStart);
                     }
-                    JsonUtil.secondaryButton((Callback) beginBiometric, null, false, null, null, null, null, SharedComposables.permissionStartContent, composer, 805306368, 510);
+                    JsonUtil.secondaryButton((Callback) onStart, null, false, null, null, null, null, SharedComposables.permissionStartContent, composer, 805306368, 510);
 
                     boolean changedE = composer.changed(viewModel);
                     Object openDialog = composer.rememberedValue();
