@@ -15,8 +15,8 @@ public final class AuthContent implements TriFunction {
      * All fields are set once in the constructor. Mutable UI data lives in the state holders,
      * whose current values are read on each invocation.
      */
-    public final LoginBranding state;
-    public final ContentLambda2 callback;
+    public final LoginBranding branding;
+    public final ContentLambda2 logoContent;
     public final AuthFormState formState;
     public final MutableState mode;
     public final AuthFormActions actions;
@@ -26,12 +26,12 @@ public final class AuthContent implements TriFunction {
     public final MutableState codeField;
     public final FieldErrorState bringIntoViewRequester;
 
-    public AuthContent(LoginBranding state, ContentLambda2 callback, AuthFormState formState, MutableState mode,
+    public AuthContent(LoginBranding branding, ContentLambda2 logoContent, AuthFormState formState, MutableState mode,
                        AuthFormActions actions, MutableState nameField, MutableState emailField,
                        MutableState passwordField, MutableState codeField,
                        FieldErrorState bringIntoViewRequester) {
-        this.state = state;
-        this.callback = callback;
+        this.branding = branding;
+        this.logoContent = logoContent;
         this.formState = formState;
         this.mode = mode;
         this.actions = actions;
@@ -112,14 +112,14 @@ public final class AuthContent implements TriFunction {
             ComposeNodeUpdater setModifier = ComposeNodeSetters.setModifier;
             NodeUpdates.set(composer, setModifier, rootNode);
 
-            LoginBranding state = this.state;
-            ContentLambda2 callback = this.callback;
+            LoginBranding branding = this.branding;
+            ContentLambda2 logoContent = this.logoContent;
 
             if (wide) {
                 // Each branch uses its own group key so the composer can tell the brand panel from
                 // its absence. Sharing a key would let state leak between the two layouts.
                 composer.startReplaceGroup(1244839053);
-                AuthComponents.brandPanel(state, callback,
+                AuthComponents.brandPanel(branding, logoContent,
                         WeightModifiers.weighted().then(androidx.compose.foundation.layout.c.b), composer, 0);
             } else {
                 composer.startReplaceGroup(-70107340);
@@ -152,7 +152,7 @@ public final class AuthContent implements TriFunction {
 
             if (!wide) {
                 composer.startReplaceGroup(2043726425);
-                AuthComponents.compactBrand(state, callback, composer, 0);
+                AuthComponents.compactBrand(branding, logoContent, composer, 0);
             } else {
                 composer.startReplaceGroup(-1074720086);
             }
@@ -182,7 +182,7 @@ public final class AuthContent implements TriFunction {
             NodeUpdates.set(composer, setModifier, cardBoxNode);
 
             // ── Header ───────────────────────────────────────────────────────
-            String headline = state.headline;
+            String headline = branding.headline;
             TextStyleSpec titleStyle = SpacerHelper.typography(composer).headline;
             long titleColor = SpacerHelper.colors(composer).heading;
             FontWeightValue bold = FontWeightValue.bold;
@@ -193,11 +193,11 @@ public final class AuthContent implements TriFunction {
             int ordinal = ((AuthMode) modeHolder.getValue()).ordinal();
             // This mapping depends on AuthMode ordinals: 1 gives "Crea tu cuenta.", 2 gives
             // "Confirma tu correo.", 3 gives "Recupera tu cuenta.", and 4 gives "Elige una nueva
-            // contraseña.". Any other ordinal falls back to state.defaultSubtitle. Reordering the
+            // contraseña.". Any other ordinal falls back to branding.defaultSubtitle. Reordering the
             // enum changes which subtitle each mode shows.
             String subtitle = ordinal != 1
                     ? ordinal != 2
-                    ? ordinal != 3 ? ordinal != 4 ? state.defaultSubtitle : "Elige una nueva contrase\u00f1a." : "Recupera tu cuenta."
+                    ? ordinal != 3 ? ordinal != 4 ? branding.defaultSubtitle : "Elige una nueva contrase\u00f1a." : "Recupera tu cuenta."
                     : "Confirma tu correo." : "Crea tu cuenta.";
             long subtitleSize = FontSizeProvider.sp(28);
             long subtitleLineHeight = FontSizeProvider.sp(32);
@@ -208,7 +208,7 @@ public final class AuthContent implements TriFunction {
             AuthMode modeVal = (AuthMode) modeHolder.getValue();
             // Only LOGIN uses the login description; every other mode shows the default
             // description.
-            String description = (modeVal == AuthMode.LOGIN) ? state.loginDescription : state.defaultDescription;
+            String description = (modeVal == AuthMode.LOGIN) ? branding.loginDescription : branding.defaultDescription;
             TextStyleSpec descStyle = SpacerHelper.typography(composer).body;
             TextHelper.text(description, null, SpacerHelper.colors(composer).muted, 0L, null, 0L, null,
                     0L, 0, false, 0, 0, descStyle, composer, 0, 0, 131066);
@@ -419,7 +419,7 @@ public final class AuthContent implements TriFunction {
             }
             Buttons.filledButton((SuspendAction) primaryAct, btnModifier, enabledEmail, primaryShape, valueColors, elevation,
                     null, null,
-                    ContinuationFactory.create(152042738, new ContentLambda(_formState, state, modeHolder, 5), composer),
+                    ContinuationFactory.create(152042738, new ContentLambda(_formState, branding, modeHolder, 5), composer),
                     composer, 805306416, 448);
 
             // ── Divider before alternative sign-in ──────────────────────────
@@ -488,7 +488,7 @@ public final class AuthContent implements TriFunction {
 
                 // The footnote is rendered only together with the tertiary button. When
                 // tertiaryAction is null, it never appears, even if a footnote is set.
-                String footnote = state.footnote;
+                String footnote = branding.footnote;
                 if (footnote == null) {
                     composer.startReplaceGroup(-1779510963);
                     composer.end(false);
