@@ -232,19 +232,19 @@ public final class AuthContent implements TriFunction {
                 boolean enabled = !pending;
                 // Both tab callbacks are rebuilt only when the mode holder or the actions object
                 // changes. Otherwise the remembered instance is reused across recompositions.
-                boolean k = composer.changed(modeHolder) | composer.changed(_actions);
-                Object db = composer.rememberedValue();
-                if (k || db == placeholderer) {
-                    db = new ActionCallback(modeHolder, _actions, passwordF, codeF, 0);
-                    composer.updateRememberedValue(db);
+                boolean loginTabChanged = composer.changed(modeHolder) | composer.changed(_actions);
+                Object onLoginTab = composer.rememberedValue();
+                if (loginTabChanged || onLoginTab == placeholderer) {
+                    onLoginTab = new ActionCallback(modeHolder, _actions, passwordF, codeF, 0);
+                    composer.updateRememberedValue(onLoginTab);
                 }
-                boolean k2 = composer.changed(modeHolder) | composer.changed(_actions);
-                Object db3 = composer.rememberedValue();
-                if (k2 || db3 == placeholderer) {
-                    db3 = new ActionCallback(modeHolder, _actions, passwordF, codeF, 3);
-                    composer.updateRememberedValue(db3);
+                boolean registerTabChanged = composer.changed(modeHolder) | composer.changed(_actions);
+                Object onRegisterTab = composer.rememberedValue();
+                if (registerTabChanged || onRegisterTab == placeholderer) {
+                    onRegisterTab = new ActionCallback(modeHolder, _actions, passwordF, codeF, 3);
+                    composer.updateRememberedValue(onRegisterTab);
                 }
-                AuthComponents.modeTabs(isRegister, enabled, (SuspendAction) db, (SuspendAction) db3, composer, 0);
+                AuthComponents.modeTabs(isRegister, enabled, (SuspendAction) onLoginTab, (SuspendAction) onRegisterTab, composer, 0);
                 composer.end(false);
             }
 
@@ -252,13 +252,13 @@ public final class AuthContent implements TriFunction {
             if (modeVal2 == AuthMode.REGISTER) {
                 composer.startReplaceGroup(-2073375987);
                 String nameVal = (String) nameF.getValue();
-                boolean k3 = composer.changed(nameF);
-                Object cl3 = composer.rememberedValue();
-                if (k3 || cl3 == placeholderer) {
-                    cl3 = new TextChangeLambda(nameF, 9);
-                    composer.updateRememberedValue(cl3);
+                boolean nameChanged = composer.changed(nameF);
+                Object nameCl = composer.rememberedValue();
+                if (nameChanged || nameCl == placeholderer) {
+                    nameCl = new TextChangeLambda(nameF, 9);
+                    composer.updateRememberedValue(nameCl);
                 }
-                AuthComponents.inputField("Tu nombre", nameVal, (ValueCallback) cl3, !pending, 0,
+                AuthComponents.inputField("Tu nombre", nameVal, (ValueCallback) nameCl, !pending, 0,
                         ComposeLayoutHelper.nameFieldIcon, composer, 196614, 16);
                 composer.end(false);
             } else {
@@ -341,14 +341,14 @@ public final class AuthContent implements TriFunction {
             // follows the if/else.
             if ((AuthMode) modeHolder.getValue() == AuthMode.LOGIN) {
                 composer.startReplaceGroup(-2073289758);
-                boolean k4 = composer.changed(modeHolder) | composer.changed(_actions);
-                Object db2 = composer.rememberedValue();
-                if (k4 || db2 == placeholderer) {
-                    db2 = new ActionCallback(_actions, modeHolder, passwordF, codeF, 4);
-                    composer.updateRememberedValue(db2);
+                boolean forgotChanged = composer.changed(modeHolder) | composer.changed(_actions);
+                Object onForgot = composer.rememberedValue();
+                if (forgotChanged || onForgot == placeholderer) {
+                    onForgot = new ActionCallback(_actions, modeHolder, passwordF, codeF, 4);
+                    composer.updateRememberedValue(onForgot);
                 }
                 HorizontalAlign endAlign = Alignments.end;
-                Buttons.textButton((SuspendAction) db2, new HorizontalAlignElement(endAlign), false, null, null, null,
+                Buttons.textButton((SuspendAction) onForgot, new HorizontalAlignElement(endAlign), false, null, null, null,
                         ComposeLayoutHelper.loginLinkContent, composer, 805306368, 508);
             } else {
                 composer.startReplaceGroup(141374880);
@@ -410,10 +410,10 @@ public final class AuthContent implements TriFunction {
                     androidx.compose.foundation.layout.c.c(companion, 1.0F), 56.0F, Float.NaN);
             // The submit action is rebuilt when the mode, actions, email holder or name holder
             // changes. The password and code holders are captured at creation time.
-            boolean k5 = composer.changed(modeHolder) | composer.changed(_actions) | composer.changed(emailFRef)
+            boolean primaryActChanged = composer.changed(modeHolder) | composer.changed(_actions) | composer.changed(emailFRef)
                     | composer.changed(nameF);
             Object primaryAct = composer.rememberedValue();
-            if (k5 || primaryAct == placeholderer) {
+            if (primaryActChanged || primaryAct == placeholderer) {
                 primaryAct = new SubmitAction(_actions, modeHolder, emailFRef, passwordF, nameF, codeF, 1);
                 composer.updateRememberedValue(primaryAct);
             }
@@ -433,7 +433,7 @@ public final class AuthContent implements TriFunction {
                         androidx.compose.foundation.layout.c.c(companion, 1.0F), 0.0F, 2.0F, 1);
                 VerticalAlignment centerVertical = Alignments.centerVertically;
                 RowPolicy hintRowPolicy = RowPolicy.create(new SpacedArrangement(12.0F), centerVertical, composer, 54);
-                int k6 = CompositionKeys.currentKeyHash(composer);
+                int hintRowKey = CompositionKeys.currentKeyHash(composer);
                 LocalValueMap hintLocalMap = composer.currentLocalMap();
                 ComposeModifierHolder hintRowNode = ComposeLayoutHelper.materialize(composer, hintModifier);
                 composer.startReusableNode();
@@ -442,8 +442,8 @@ public final class AuthContent implements TriFunction {
 
                 NodeUpdates.set(composer, setPolicy, hintRowPolicy);
                 NodeUpdates.set(composer, setLocalMap, hintLocalMap);
-                if (composer.inserting || !CompositionEquality.areEqual(composer.rememberedValue(), k6)) {
-                    NodeUpdater.applyKeyHash(k6, composer, k6, setKey);
+                if (composer.inserting || !CompositionEquality.areEqual(composer.rememberedValue(), hintRowKey)) {
+                    NodeUpdater.applyKeyHash(hintRowKey, composer, hintRowKey, setKey);
                 }
                 NodeUpdates.set(composer, setModifier, hintRowNode);
 
@@ -513,9 +513,9 @@ public final class AuthContent implements TriFunction {
                 // includes whitespace-only input.
                 boolean resendEnabled = !pending && !StringHelper.isBlank((String) emailFRef.getValue());
                 HorizontalAlignElement horizAlign = new HorizontalAlignElement(centerAlign);
-                boolean k7 = composer.changed(modeHolder) | composer.changed(_actions) | composer.changed(emailFRef);
+                boolean resendChanged = composer.changed(modeHolder) | composer.changed(_actions) | composer.changed(emailFRef);
                 Object resend = composer.rememberedValue();
-                if (k7 || resend == placeholderer) {
+                if (resendChanged || resend == placeholderer) {
                     resend = new ResendAction(_actions, modeHolder, emailFRef, 6);
                     composer.updateRememberedValue(resend);
                 }
@@ -535,9 +535,9 @@ public final class AuthContent implements TriFunction {
             if ((AuthMode) modeHolder.getValue() != AuthMode.LOGIN && (AuthMode) modeHolder.getValue() != AuthMode.REGISTER) {
                 composer.startReplaceGroup(163648411);
                 HorizontalAlignElement centerElement = new HorizontalAlignElement(centerAlign);
-                boolean k8 = composer.changed(modeHolder) | composer.changed(_actions);
+                boolean switchActChanged = composer.changed(modeHolder) | composer.changed(_actions);
                 Object switchAct = composer.rememberedValue();
-                if (k8 || switchAct == placeholderer) {
+                if (switchActChanged || switchAct == placeholderer) {
                     switchAct = new ActionCallback(_actions, modeHolder, passwordF, codeF, 1);
                     composer.updateRememberedValue(switchAct);
                 }
@@ -551,9 +551,9 @@ public final class AuthContent implements TriFunction {
             // The extra link below the form exists only in LOGIN.
             if ((AuthMode) modeHolder.getValue() == AuthMode.LOGIN) {
                 composer.startReplaceGroup(164121006);
-                boolean k9 = composer.changed(modeHolder) | composer.changed(_actions);
+                boolean loginActChanged = composer.changed(modeHolder) | composer.changed(_actions);
                 Object loginAct = composer.rememberedValue();
-                if (k9 || loginAct == placeholderer) {
+                if (loginActChanged || loginAct == placeholderer) {
                     loginAct = new ActionCallback(_actions, modeHolder, passwordF, codeF, 2);
                     composer.updateRememberedValue(loginAct);
                 }
