@@ -393,7 +393,7 @@ public abstract class NavigationScreensKt {
             // calls reuse it.
             if (historyIcon == null) {
                 ImageVectorBuilder vectorBuilder = new ImageVectorBuilder("AutoMirrored.Outlined.List", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                int defaultTint = PathFillTypes.defaultType;
+                int defaultFillType = PathFillTypes.defaultType;
                 long defaultColor = ColorsHolder.defaultColor;
                 ColorBrush colorFill = new ColorBrush(defaultColor);
 
