@@ -11,7 +11,7 @@ import kotlin.Unit;
 // The camera view of the AR session: starts the session at the view's size, shows the device's image (its floor
 // grid) and turns each tap into a point.
 public final class ArCameraPreview {
-    public static void draw(ArStatusOverlay session, ComposeModifierHolder modifier, Composer composer, int changed) {
+    public static void draw(ArSession session, ComposeModifierHolder modifier, Composer composer, int changed) {
         DisplayMetrics metrics = ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getResources().getDisplayMetrics();
         EffectHelpers.disposableEffect(session, scope -> {
             session.resume(metrics.widthPixels, metrics.heightPixels);

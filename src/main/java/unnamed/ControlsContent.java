@@ -26,7 +26,7 @@ public final class ControlsContent implements kotlin.jvm.functions.Function2<Obj
     public Object invoke(Object composerArg, Object changed) {
         Composer c = (Composer) composerArg;
         List<?> points = ((ArUiState) uiState.getValue()).points;
-        ArStatusOverlay session = viewModel.getStateHolder();
+        ArSession session = viewModel.getStateHolder();
         long white = ComposeLayoutHelper.color(WHITE);
         MeasureWidgets.column(c, androidx.compose.foundation.layout.a.h(ModifierCompanion.INSTANCE, 12f), 8f, () -> {
             String count = points.size() + "/" + session.pointLimit + " puntos";

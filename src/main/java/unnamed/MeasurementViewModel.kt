@@ -6,7 +6,7 @@ import java.time.Instant
 import java.util.UUID
 
 class MeasurementViewModel(application: Application) : MeterViewModel(application) {
-    @JvmField val stateHolder = ArStatusOverlay()
+    @JvmField val stateHolder = ArSession()
 
     val premiumState = Utils.stateFlowOf(false)
     val premiumStateView = StateFlowView(premiumState)

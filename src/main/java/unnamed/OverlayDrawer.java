@@ -24,7 +24,7 @@ public final class OverlayDrawer implements SuspendFunction2 {
         float w = Float.intBitsToFloat((int) (d.size >> 32)), h = Float.intBitsToFloat((int) d.size);
         List<?> points = ((ArUiState) uiState.getValue()).points;
         List<ScreenPoint> screen = new ArrayList<>();
-        for (Object p : points) screen.add(ArStatusOverlay.project((Vec3) p, (int) w, (int) h));
+        for (Object p : points) screen.add(ArSession.project((Vec3) p, (int) w, (int) h));
         int n = points.size();
         for (int i = 0; i + 1 < n; i++) SharedHelpers.drawMeasureLabels(screen, d, points, labelPaint, (State) unitsState, i, i + 1);
         if (modeState.getValue() == MeasureMode.AREA && n > 2) SharedHelpers.drawMeasureLabels(screen, d, points, labelPaint, (State) unitsState, n - 1, 0);

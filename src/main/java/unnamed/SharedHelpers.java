@@ -757,7 +757,7 @@ public abstract class SharedHelpers {
 
     public static final void ArMeasureScreen(MeasurementViewModel viewModel, SuspendFunction2 onMessage, Action primaryAction, Action secondaryAction, Composer composer, int i) {
         BoxAlignment statusAlignment = Alignments.center;
-        ArStatusOverlay session = viewModel.getStateHolder();
+        ArSession session = viewModel.getStateHolder();
         composer.startRestartGroup(-493609519);
         int i2 = i | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onMessage) ? 32 : 16)
                 | (composer.changedInstance(primaryAction) ? 256 : 128) | (composer.changedInstance(secondaryAction) ? 2048 : 1024);

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-import unnamed.ArStatusOverlay;
+import unnamed.ArSession;
 import unnamed.ArUiState;
 import unnamed.ComposeRootView;
 import unnamed.MeasurementViewModel;
@@ -226,7 +226,7 @@ public class MeasureTest {
     @Test
     public void freeUsersPlaceTwoPointsAndPremiumUsersTwenty() {
         MeasurementViewModel vm = new MeasurementViewModel(RuntimeEnvironment.getApplication());
-        ArStatusOverlay session = vm.getStateHolder();
+        ArSession session = vm.getStateHolder();
         session.resume(720, 1000);
         for (int i = 0; i < 3; i++) session.addPoint();
         assertEquals(2, ((ArUiState) session.state.getValue()).points.size());

@@ -6,12 +6,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-// The AR measuring session of the main view model (ArSessionController): its UI state, the placed points on the
+// The AR measuring session of the main view model: its UI state, the placed points on the
 // AR device's floor plane, the view geometry and the point limit (2 free, 20 Premium).
-public final class ArStatusOverlay {
+public final class ArSession {
     public final StateFlowCell state = new StateFlowCell(ArUiState.INITIAL);
     public final StateFlowView stateFlow = new StateFlowView(state);
-    public final ArStatusOverlay tracker = this;
+    public final ArSession tracker = this;
     public int pointLimit = 2;
     int width = 1, height = 1;
 
