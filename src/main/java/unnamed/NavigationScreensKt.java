@@ -257,7 +257,7 @@ public abstract class NavigationScreensKt {
                         switchToFront = new ViewModelLambda(viewModel, 4);
                         composer.updateRememberedValue(switchToFront);
                     }
-                    ArMeasureScreens.ArStatusOverlay(viewModel, dismissDelegate1, selectLengthLevel1, (Callback) switchToFront, composer, changedFlags & 0xe);
+                    SharedHelpers.ArMeasureScreen(viewModel, dismissDelegate1, selectLengthLevel1, (Callback) switchToFront, composer, changedFlags & 0xe);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(979645731);
