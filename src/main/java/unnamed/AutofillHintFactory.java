@@ -26,7 +26,7 @@ public final class AutofillHintFactory {
         Ui.node(composer, modifier, new Ui.CanvasLeaf(onDraw), null);
     }
 
-    public static void SelectionHandle(PositionProvider position, boolean isStartHandle, OverlayState direction, boolean handlesCrossed,
+    public static void SelectionHandle(PositionProvider position, boolean isStartHandle, ResolvedTextDirection direction, boolean handlesCrossed,
                                        long minTouchTargetSize, float lineHeight, ComposeModifierHolder modifier, Composer composer, int changed) {
     }
 }

@@ -2,14 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 
-// Restart block of MeasureUtils.drawLengthOverlay.
+// Restart block of MeasureUtils.TextFieldSelectionHandle.
 public final class HandleRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     final boolean isStartHandle;
-    final OverlayState direction;
+    final ResolvedTextDirection direction;
     final SessionHolder manager;
     final int changed;
 
-    public HandleRestart(boolean isStartHandle, OverlayState direction, SessionHolder manager, int changed) {
+    public HandleRestart(boolean isStartHandle, ResolvedTextDirection direction, SessionHolder manager, int changed) {
         this.isStartHandle = isStartHandle;
         this.direction = direction;
         this.manager = manager;
@@ -17,7 +17,7 @@ public final class HandleRestart implements kotlin.jvm.functions.Function2<Objec
     }
 
     public Object invoke(Object composer, Object force) {
-        MeasureUtils.drawLengthOverlay(isStartHandle, direction, manager, (Composer) composer, ChangedFlags.updateChangedFlags(changed | 1));
+        MeasureUtils.TextFieldSelectionHandle(isStartHandle, direction, manager, (Composer) composer, ChangedFlags.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1228,7 +1228,7 @@ public abstract class MeasureUtils {
      * lineHeight falls back to 0 when there is no field state, no layout, a negative offset, empty
      * text, or an offset past the end of its line.
      */
-    public static final void drawLengthOverlay(boolean isStartHandle, OverlayState direction, SessionHolder manager, Composer composer, int changed) {
+    public static final void TextFieldSelectionHandle(boolean isStartHandle, ResolvedTextDirection direction, SessionHolder manager, Composer composer, int changed) {
         composer.W(-1344558920);
         int dirty;
         if ((changed & 6) == 0) {

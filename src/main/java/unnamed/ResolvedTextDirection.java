@@ -1,4 +1,4 @@
 package unnamed;
 
 // Resolved text direction of a selection handle.
-public enum OverlayState { Ltr, Rtl }
+public enum ResolvedTextDirection { Ltr, Rtl }
