@@ -488,7 +488,7 @@ public final class ContentLambda implements ContentLambda2 {
                         composer6.updateRememberedValue(rememberedClick);
                     }
 
-                    MeasureUtils.ReferenceSection(drawerItem, (Action) rememberedClick, composer6, 0);
+                    MeasureUtils.DrawerEntry(drawerItem, (Action) rememberedClick, composer6, 0);
                 } else {
                     composer6.skipToGroupEnd();
                 }

@@ -44,7 +44,7 @@ public final class DrawerContent implements kotlin.jvm.functions.Function2<Objec
         for (Object o : items) {
             DrawerItem item = (DrawerItem) o;
             c.startMovableGroup(-2, item.route);
-            MeasureUtils.ReferenceSection(item, closeThen(() -> onNavigate.invoke(item.route)), c, 0);
+            MeasureUtils.DrawerEntry(item, closeThen(() -> onNavigate.invoke(item.route)), c, 0);
             c.endMovableGroup();
         }
     }
@@ -58,11 +58,11 @@ public final class DrawerContent implements kotlin.jvm.functions.Function2<Objec
                 TextHelper.emit("Metriluma", null, s.heading, 0L, FontWeightValue.bold, 0L, null, 0L, 1, SpacerHelper.typography(c).titleStyle, c);
                 if (subtitle != null) TextHelper.emit(subtitle, null, s.muted, 0L, null, 0L, null, 0L, 0, SpacerHelper.typography(c).bodyStyle, c);
             });
-            if (currentRoute != null) MeasureUtils.ReferenceSection(new DrawerItem("premium", currentRoute, null, false, null, 0), closeThen(onSettingsClick), c, 0);
+            if (currentRoute != null) MeasureUtils.DrawerEntry(new DrawerItem("premium", currentRoute, null, false, null, 0), closeThen(onSettingsClick), c, 0);
             LayoutCommons.divider(androidx.compose.foundation.layout.a.i(ModifierCompanion.INSTANCE, 16f, 8f), 0f, 0L, c, 0, 6);
             entries(primaryItems, c);
             LayoutCommons.divider(androidx.compose.foundation.layout.a.i(ModifierCompanion.INSTANCE, 16f, 8f), 0f, 0L, c, 0, 6);
-            MeasureUtils.ReferenceSection(new DrawerItem("account", "Perfil", null, false, null, 0), closeThen(onProfileClick), c, 0);
+            MeasureUtils.DrawerEntry(new DrawerItem("account", "Perfil", null, false, null, 0), closeThen(onProfileClick), c, 0);
             entries(secondaryItems, c);
             if (onFooterClick != null) new ContentLambda(scope, drawerState, (Action) onFooterClick::invoke, 4).invoke(androidx.compose.foundation.layout.b.a, c, 0);
             if (headerActions != null) headerActions.invoke(androidx.compose.foundation.layout.b.a, c, 0);

@@ -540,7 +540,7 @@ public abstract class MeasureUtils {
         return null;
     }
 
-    public static final void showMetricSettingsCard(String title, Function0 onProfileClick, Function0 onSettingsClick,
+    public static final void DrawerScaffold(String title, Function0 onProfileClick, Function0 onSettingsClick,
                                                     Function1 onNavigate, ComposableLambda content, Modifier modifier,
                                                     String subtitle, String currentRoute, List primaryItems,
                                                     List secondaryItems, Function0 onFooterClick, Function3 headerActions,
@@ -624,18 +624,10 @@ public abstract class MeasureUtils {
 
         PersistentGroup restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.block = new SettingsCardRestart(title, onProfileClick, onSettingsClick, onNavigate, content,
+            restartScope.block = new DrawerScaffoldRestart(title, onProfileClick, onSettingsClick, onNavigate, content,
                     usedModifier, subtitle, currentRoute, primaryItems, secondaryItems, onFooterClick, headerActions,
                     usedTopBar, usedFloatingAction, usedBottomBar, changed);
         }
-    }
-
-    public static void DrawerScaffold(String title, Function0 onProfileClick, Function0 onSettingsClick, Function1 onNavigate, ComposableLambda content,
-                                      Modifier modifier, String subtitle, String currentRoute, List primaryItems, List secondaryItems,
-                                      Function0 onFooterClick, Function3 headerActions, Function3 topBar, Function2 floatingAction, Function2 bottomBar,
-                                      Composer composer, int changed) {
-        showMetricSettingsCard(title, onProfileClick, onSettingsClick, onNavigate, content, modifier, subtitle, currentRoute, primaryItems,
-                secondaryItems, onFooterClick, headerActions, topBar, floatingAction, bottomBar, composer, changed);
     }
 
     public static void MeasureDialog(MeasurementViewModel viewModel, Function1 onMessage, Function0 onBack, Composer composer, int changed) {
@@ -655,7 +647,7 @@ public abstract class MeasureUtils {
      * item and onClick occupy the first two parameter groups, which is why only the mask 0x13 is
      * tested.
      */
-    public static final void ReferenceSection(DrawerItem item, Function0 onClick, Composer composer, int changed) {
+    public static final void DrawerEntry(DrawerItem item, Function0 onClick, Composer composer, int changed) {
         composer.W(-52413752);
         int dirty = (composer.f(item) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
@@ -673,7 +665,7 @@ public abstract class MeasureUtils {
 
         PersistentGroup restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.block = new ReferenceSectionRestart(changed, 7, item, onClick);
+            restartScope.block = new DrawerEntryRestart(changed, 7, item, onClick);
         }
     }
 

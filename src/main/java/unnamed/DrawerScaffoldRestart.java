@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-// Restart block of MeasureUtils.showMetricSettingsCard (the drawer scaffold).
-public final class SettingsCardRestart implements Function2<Object, Object, Object> {
+// Restart block of MeasureUtils.DrawerScaffold.
+public final class DrawerScaffoldRestart implements Function2<Object, Object, Object> {
     final String title, subtitle, currentRoute;
     final Function0 onProfileClick, onSettingsClick, onFooterClick;
     final Function1 onNavigate;
@@ -19,7 +19,7 @@ public final class SettingsCardRestart implements Function2<Object, Object, Obje
     final Function2 floatingAction, bottomBar;
     final int changed;
 
-    public SettingsCardRestart(String title, Function0 onProfileClick, Function0 onSettingsClick, Function1 onNavigate, ComposableLambda content,
+    public DrawerScaffoldRestart(String title, Function0 onProfileClick, Function0 onSettingsClick, Function1 onNavigate, ComposableLambda content,
                                ComposeModifierHolder modifier, String subtitle, String currentRoute, List primaryItems, List secondaryItems,
                                Function0 onFooterClick, Function3 headerActions, Function3 topBar, Function2 floatingAction, Function2 bottomBar, int changed) {
         this.title = title;
@@ -41,7 +41,7 @@ public final class SettingsCardRestart implements Function2<Object, Object, Obje
     }
 
     public Object invoke(Object composer, Object force) {
-        MeasureUtils.showMetricSettingsCard(title, onProfileClick, onSettingsClick, onNavigate, content, (Modifier) modifier, subtitle, currentRoute,
+        MeasureUtils.DrawerScaffold(title, onProfileClick, onSettingsClick, onNavigate, content, (Modifier) modifier, subtitle, currentRoute,
                 primaryItems, secondaryItems, onFooterClick, headerActions, topBar, floatingAction, bottomBar, (Composer) composer,
                 ChangedFlags.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
