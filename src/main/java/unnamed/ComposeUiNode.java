@@ -1,6 +1,6 @@
 package unnamed;
 
-// ComposeUiNode.Companion (c): its node constructor and setters live in ComposeNodeSetters.
+// ComposeUiNode.Companion: its node constructor and setters live in ComposeNodeSetters.
 public final class ComposeUiNode {
-    public static final ComposeUiNode c = new ComposeUiNode();
+    public static final ComposeUiNode Companion = new ComposeUiNode();
 }

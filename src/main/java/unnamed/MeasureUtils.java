@@ -873,7 +873,7 @@ public abstract class MeasureUtils {
             int keyHash = ScreenContent.currentKeyHash(composer);
             CompositionLocalMap localMap = composer.l();
             Modifier columnMaterialized = EffectHelpers.materializeModifier(composer, columnModifier);
-            ComposeUiNode.c.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeConstructor nodeConstructor = UiNodeSetters.constructor;
             composer.Y();
             if (composer.S) {
@@ -1087,7 +1087,7 @@ public abstract class MeasureUtils {
             int actionKeyHash = ScreenContent.currentKeyHash(composer);
             CompositionLocalMap actionLocalMap = composer.l();
             Modifier actionMaterialized = EffectHelpers.materializeModifier(composer, modifier);
-            ComposeUiNode.c.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeConstructor actionConstructor = UiNodeSetters.constructor;
             composer.Y();
             if (composer.S) {
