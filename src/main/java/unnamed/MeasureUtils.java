@@ -480,7 +480,7 @@ public abstract class MeasureUtils {
     /**
      * Returns null when the action or its block is absent, or when the block returns false.
      */
-    public static final TextLayoutResult findFirstMatch(SemanticsNode node) {
+    public static final TextLayoutResult getTextLayoutResult(SemanticsNode node) {
         ArrayList list = new ArrayList<>();
         SemanticsPropertyKey key = SemanticsActions.a;
         Object value = node.e.g(key);
