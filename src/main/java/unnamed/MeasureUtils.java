@@ -35,7 +35,7 @@ import sun.misc.Unsafe;
 public abstract class MeasureUtils {
 
     public static final float SCALE_FACTOR = 0.38f;
-    public static ImageVector primaryIcon;
+    public static ImageVector myLocationIcon;
     public static ImageVector secondaryIcon;
 
     /**

@@ -294,7 +294,7 @@ public final class ScreenComposer implements TriFunction {
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                // The icon is built once and cached.
-               ImageVector icon = MeasureUtils.primaryIcon;
+               ImageVector icon = MeasureUtils.myLocationIcon;
                // The icon is kept in a static field, so it is built once per process and reused by
                // every later composition of this branch.
                if (icon == null) {
@@ -343,7 +343,7 @@ public final class ScreenComposer implements TriFunction {
                   icon = builder.build();
                   // Storing the icon after build means a later null check skips the path
                   // construction.
-                  MeasureUtils.primaryIcon = icon;
+                  MeasureUtils.myLocationIcon = icon;
                }
 
                IconButtonHelper.show(icon, null, androidx.compose.foundation.layout.c.g(ModifierCompanion.INSTANCE, 18.0F), 0L, composer, 432, 8);
