@@ -33,10 +33,6 @@ public final class ArErrorFactory {
         LayoutCommons.divider(modifier, thickness, color, composer, changed, defaults);
     }
 
-    public static void draw(ComposeModifierHolder modifier, float thickness, long color, Composer composer, int changed, int defaults) {
-        divider(modifier, thickness, color, composer, changed, defaults);
-    }
-
     static final String[] TUTORIAL = {
             "1/3 · Apunta la cámara al suelo y muévela despacio hasta que reconozca la superficie.",
             "2/3 · Toca la imagen, o centra la cruz y pulsa «Añadir punto», en cada extremo de lo que quieras medir.",
