@@ -74,7 +74,7 @@ public final class ActionButtonRenderer implements ContentLambda2 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer2.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    IconButtonHelper.iconButton(ArErrorFactory.addIcon(), null, c.g(composeModifier, 18f), 0L, composer2, 432, 8);
+                    IconButtonHelper.iconButton(MeasureScreenParts.addIcon(), null, c.g(composeModifier, 18f), 0L, composer2, 432, 8);
                     SpacerHelper.spacer(composer2, c.k(composeModifier, 6f));
                     TextHelper.text("Instalar ARCore", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
@@ -105,7 +105,7 @@ public final class ActionButtonRenderer implements ContentLambda2 {
                 scope.getClass();
                 if (composer2.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // This is the only case with an icon argument of 22f instead of 18f.
-                    IconButtonHelper.iconButton(ArErrorFactory.addIcon(), null, c.g(composeModifier, 22f), 0L, composer2, 432, 8);
+                    IconButtonHelper.iconButton(MeasureScreenParts.addIcon(), null, c.g(composeModifier, 22f), 0L, composer2, 432, 8);
                     SpacerHelper.spacer(composer2, c.k(composeModifier, 8f));
                     // This is the only labelled icon case that passes a font size. Its two
                     // trailing flag integers are 24582 and 262126 rather than the usual 6 and
@@ -222,7 +222,7 @@ public final class ActionButtonRenderer implements ContentLambda2 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer2.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    IconButtonHelper.iconButton(ArErrorFactory.takePhotoIcon(), null, c.g(composeModifier, 18f), 0L, composer2, 432, 8);
+                    IconButtonHelper.iconButton(MeasureScreenParts.takePhotoIcon(), null, c.g(composeModifier, 18f), 0L, composer2, 432, 8);
                     SpacerHelper.spacer(composer2, c.k(composeModifier, 6f));
                     TextHelper.text("Tomar foto", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
@@ -344,7 +344,7 @@ public final class ActionButtonRenderer implements ContentLambda2 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer2.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    ArErrorFactory.divider(a.j(composeModifier, 0f, 8f, 1), 0f, 0L, composer2, 6, 6);
+                    MeasureScreenParts.divider(a.j(composeModifier, 0f, 8f, 1), 0f, 0L, composer2, 6, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -369,10 +369,10 @@ public final class ActionButtonRenderer implements ContentLambda2 {
                 scope.getClass();
                 if (composer2.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     VerticalAlignment colorProvider = TypographyProvider.colorProvider;
-                    // The remembered value is keyed on ArErrorFactory.lambdaKey and
+                    // The remembered value is keyed on MeasureScreenParts.lambdaKey and
                     // TypographyProvider.colorProvider. It is stored on the node below through the
                     // state setter.
-                    RowPolicy composeState = RowPolicy.rowMeasurePolicy(ArErrorFactory.lambdaKey, colorProvider, composer2, 54);
+                    RowPolicy composeState = RowPolicy.rowMeasurePolicy(MeasureScreenParts.lambdaKey, colorProvider, composer2, 54);
                     int hash = CameraIconProvider.compositeKeyHash(composer2);
                     CompositionLocalHolder map = composer2.currentCompositionLocalMap();
                     ComposeModifierHolder nodeModifier = ListIndices.materialize(composer2, composeModifier);
@@ -460,7 +460,7 @@ public final class ActionButtonRenderer implements ContentLambda2 {
                 scope.getClass();
                 if (composer2.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     VerticalAlignment colorProvider = TypographyProvider.colorProvider;
-                    RowPolicy composeState = RowPolicy.rowMeasurePolicy(ArErrorFactory.lambdaKey, colorProvider, composer2, 54);
+                    RowPolicy composeState = RowPolicy.rowMeasurePolicy(MeasureScreenParts.lambdaKey, colorProvider, composer2, 54);
                     int hash = CameraIconProvider.compositeKeyHash(composer2);
                     CompositionLocalHolder map = composer2.currentCompositionLocalMap();
                     ComposeModifierHolder nodeModifier = ListIndices.materialize(composer2, composeModifier);

@@ -507,7 +507,7 @@ public final class ContentLambda implements ContentLambda2 {
                 if (composer7.shouldExecute(flag & 1, (flag & 0x11) != 16)) {
                     VerticalAlignment buttonColor = TypographyProvider.centerVertically;
                     // The returned value is installed below as this node's measure policy.
-                    RowPolicy spinnerColor = RowPolicy.rowMeasurePolicy(ArErrorFactory.center, buttonColor, composer7, 54);
+                    RowPolicy spinnerColor = RowPolicy.rowMeasurePolicy(MeasureScreenParts.center, buttonColor, composer7, 54);
                     int composeKey = CameraIconProvider.compositeKeyHash(composer7);
                     CompositionLocalHolder localHolder = composer7.currentLocals();
                     ComposeModifierHolder compositeMods = ComposeLayoutHelper.materialize(composer7, ModifierCompanion.instance);

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * A restart callback that calls ArErrorFactory.divider again. Bit value 1 is ORed into changedBits,
+ * A restart callback that calls MeasureScreenParts.divider again. Bit value 1 is ORed into changedBits,
  * and defaultBits is passed on unchanged.
  */
 public final class DividerRestart implements SuspendFunction22 {
@@ -23,7 +23,7 @@ public final class DividerRestart implements SuspendFunction22 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ArErrorFactory.divider(this.modifier, this.thickness, this.color, (Composer) composer, ResultKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
+        MeasureScreenParts.divider(this.modifier, this.thickness, this.color, (Composer) composer, ResultKt.updateChangedFlags(this.changedBits | 1), this.defaultBits);
         return Unit.INSTANCE;
     }
 }

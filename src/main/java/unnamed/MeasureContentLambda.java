@@ -55,7 +55,7 @@ public final class MeasureContentLambda extends LambdaBase implements SuspendFun
         // are passed through updateChangedFlags without that forced bit.
         int changedFlags = ChangedFlags.updateChangedFlags(this.changedFlags | 1);
         int defaultFlags = ChangedFlags.updateChangedFlags(this.defaultFlags);
-        ArErrorFactory.MeasureContent(scrollState, onDismiss, modifier, shape, textStyle, onConfirm, tonalElevation, containerColor, expanded, startIndex, endIndex, textFieldState, coroutineScope, checked, content, composer1, changedFlags, defaultFlags);
+        MeasureScreenParts.MeasureContent(scrollState, onDismiss, modifier, shape, textStyle, onConfirm, tonalElevation, containerColor, expanded, startIndex, endIndex, textFieldState, coroutineScope, checked, content, composer1, changedFlags, defaultFlags);
         return UnitValue.INSTANCE;
     }
 }

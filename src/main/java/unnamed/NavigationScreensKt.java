@@ -135,7 +135,7 @@ public abstract class NavigationScreensKt {
                     rasterizer = new ActivityLambda(activity, 0);
                     composer.updateRememberedValue(rasterizer);
                 }
-                ArErrorFactory.TutorialScreen(viewModel, (SuspendFunction2) rasterizer, composer, changedFlags & 0xe);
+                MeasureScreenParts.TutorialScreen(viewModel, (SuspendFunction2) rasterizer, composer, changedFlags & 0xe);
                 composer.endGroup(false);
             } else if ((Boolean) dialogOpen.getValue()) {
                 composer.startReplaceGroup(979576506);
@@ -185,7 +185,7 @@ public abstract class NavigationScreensKt {
                     }
 
                     RetryIconProvider.setNodeValue(composer, ComposeNodeSetters.modifierSetter, composedModifier);
-                    TextHelper.InfoHeader(ArErrorFactory.arIcon(), "La cámara AR no está disponible", "Puedes seguir midiendo en cualquier Android.", composer, 432);
+                    TextHelper.InfoHeader(MeasureScreenParts.arIcon(), "La cámara AR no está disponible", "Puedes seguir midiendo en cualquier Android.", composer, 432);
                     String arMessage = ((ArUiState) uiState.getValue()).message;
                     // A null message still emits a group, so the slot layout has the same shape
                     // either way.
@@ -283,7 +283,7 @@ public abstract class NavigationScreensKt {
                     }
 
                     RetryIconProvider.setNodeValue(composer, ComposeNodeSetters.modifierSetter, composedModifier);
-                    TextHelper.InfoHeader(ArErrorFactory.arIcon(), "Mide con tu cámara", "Activa el permiso para usar ARCore, o elige otra forma de medir.", composer, 432);
+                    TextHelper.InfoHeader(MeasureScreenParts.arIcon(), "Mide con tu cámara", "Activa el permiso para usar ARCore, o elige otra forma de medir.", composer, 432);
                     // Keyed on the launcher, so a new launcher yields a new request callback.
                     boolean changedK = composer.changed(launcher);
                     Object requestPermission = composer.rememberedValue();
@@ -349,15 +349,15 @@ public abstract class NavigationScreensKt {
             boolean isLocal = viewModel.getProfile() == null;
             ItemList drawerItems = new ItemList(10);
             if (!StringHelper.isBlank("")) {
-                ImageVectorHolder icon = ArErrorFactory.lockIcon();
+                ImageVectorHolder icon = MeasureScreenParts.lockIcon();
                 drawerItems.add(new DrawerItem("privacy", "Privacidad", icon, false, null, 56));
             }
             if (!StringHelper.isBlank("")) {
-                ImageVectorHolder icon2 = ArErrorFactory.lockIcon();
+                ImageVectorHolder icon2 = MeasureScreenParts.lockIcon();
                 drawerItems.add(new DrawerItem("terms", "Condiciones", icon2, false, null, 56));
             }
             if (!StringHelper.isBlank("")) {
-                ImageVectorHolder icon3 = ArErrorFactory.lockIcon();
+                ImageVectorHolder icon3 = MeasureScreenParts.lockIcon();
                 drawerItems.add(new DrawerItem("delete-account", "Eliminar cuenta", icon3, false, null, 56));
             }
             ItemList immutableItems = ComposeLayoutHelper.toList(drawerItems);

@@ -1,8 +1,8 @@
 package unnamed;
 
 // Composables and icons of the measuring screens (tutorial, measure sheet, divider, centered row).
-public final class ArErrorFactory {
-    private ArErrorFactory() {
+public final class MeasureScreenParts {
+    private MeasureScreenParts() {
     }
 
     public static final SpacedArrangement center = new SpacedArrangement(0f, 2);
