@@ -26,13 +26,12 @@ public final class ActionButtonRenderer implements ContentLambda2 {
 
     @Override
     public final Object invoke(final Object receiver, final Object composerArg, final Object changedArg) {
-        int $case = this.caseIndex;
         ComposeModifier composeModifier = ComposeModifier.Companion;
         Unit unit = Unit.INSTANCE;
 
         // Several indices render identical content: 1 and 17, 5 and 8, 6 and 9. Each is its own
         // block, so editing one leaves the others unchanged.
-        switch ($case) {
+        switch (this.caseIndex) {
             case 0: {
                 BoxScopeReceiver scope = (BoxScopeReceiver) receiver;
                 Composer composer2 = (Composer) composerArg;
@@ -511,7 +510,7 @@ public final class ActionButtonRenderer implements ContentLambda2 {
      * The index chooses which case invoke renders. Values 0 to 26 map to specific cases, and any
      * other value renders the default case.
      */
-    public ActionButtonRenderer(int i) {
-        caseIndex = i;
+    public ActionButtonRenderer(int caseIndex) {
+        this.caseIndex = caseIndex;
     }
 }
