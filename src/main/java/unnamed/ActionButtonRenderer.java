@@ -367,11 +367,11 @@ public final class ActionButtonRenderer implements ContentLambda2 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer2.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    VerticalAlignment colorProvider = TypographyProvider.colorProvider;
-                    // The remembered value is keyed on MeasureScreenParts.lambdaKey and
-                    // TypographyProvider.colorProvider. It is stored on the node below through the
-                    // state setter.
-                    RowPolicy composeState = RowPolicy.rowMeasurePolicy(MeasureScreenParts.lambdaKey, colorProvider, composer2, 54);
+                    VerticalAlignment alignment = TypographyProvider.colorProvider;
+                    // The row's measure policy, from MeasureScreenParts.center and the vertical
+                    // alignment. It is stored on the node below through the measure-policy
+                    // setter.
+                    RowPolicy rowPolicy = RowPolicy.rowMeasurePolicy(MeasureScreenParts.center, alignment, composer2, 54);
                     int hash = CameraIconProvider.compositeKeyHash(composer2);
                     CompositionLocalHolder map = composer2.currentCompositionLocalMap();
                     ComposeModifierHolder nodeModifier = ListIndices.materialize(composer2, composeModifier);
@@ -388,22 +388,22 @@ public final class ActionButtonRenderer implements ContentLambda2 {
                         composer2.useNode();
                     }
                     // The setters run only after a node has been created or reused. They apply, in
-                    // order, the remembered state, the composition-local map, the key hash and the
+                    // order, the measure policy, the composition-local map, the key hash and the
                     // modifier.
-                    RetryIconProvider.set(composer2, ComposeNodeSetters.state, composeState);
+                    RetryIconProvider.set(composer2, ComposeNodeSetters.state, rowPolicy);
                     RetryIconProvider.set(composer2, ComposeNodeSetters.localMap, map);
-                    ComposeNodeUpdater materialized = ComposeNodeSetters.updater;
+                    ComposeNodeUpdater keyHashSetter = ComposeNodeSetters.updater;
                     // the composite key hash is only re-applied when inserting or when it changed
                     if (composer2.inserting || !EqualityChecks.areEqual(composer2.rememberedValue(), hash)) {
-                        RayExtensionsKt.updateCompositeKey(hash, composer2, hash, materialized);
+                        Strings.updateNode(hash, composer2, hash, keyHashSetter);
                     }
                     RetryIconProvider.set(composer2, ComposeNodeSetters.modifier, nodeModifier);
                     // The icon tint is read from the current color scheme, so it follows theme
                     // changes.
                     ThemeColors.EditIcon(((ColorScheme) composer2.consume(ColorSchemeLocal.local)).primary, composer2, 0);
                     SpacerHelper.spacer(composer2, c.k(composeModifier, 10f));
-                    // The trailing flag integers differ from the plain-label cases because a text
-                    // style is passed here.
+                    // The trailing flag integers differ from the plain-label cases because a font
+                    // weight is passed here.
                     TextHelper.text("Entrar como invitado", null, 0L, 0L, FontWeightValue.semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1572870, 0, 262078);
                     // This closes the node opened by startReusableNode. The icon, spacer and label
                     // above become its children.
@@ -458,8 +458,8 @@ public final class ActionButtonRenderer implements ContentLambda2 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer2.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    VerticalAlignment colorProvider = TypographyProvider.colorProvider;
-                    RowPolicy composeState = RowPolicy.rowMeasurePolicy(MeasureScreenParts.lambdaKey, colorProvider, composer2, 54);
+                    VerticalAlignment alignment = TypographyProvider.colorProvider;
+                    RowPolicy rowPolicy = RowPolicy.rowMeasurePolicy(MeasureScreenParts.center, alignment, composer2, 54);
                     int hash = CameraIconProvider.compositeKeyHash(composer2);
                     CompositionLocalHolder map = composer2.currentCompositionLocalMap();
                     ComposeModifierHolder nodeModifier = ListIndices.materialize(composer2, composeModifier);
@@ -471,12 +471,12 @@ public final class ActionButtonRenderer implements ContentLambda2 {
                     } else {
                         composer2.useNode();
                     }
-                    RetryIconProvider.set(composer2, ComposeNodeSetters.state, composeState);
+                    RetryIconProvider.set(composer2, ComposeNodeSetters.state, rowPolicy);
                     RetryIconProvider.set(composer2, ComposeNodeSetters.localMap, map);
-                    ComposeNodeUpdater materialized = ComposeNodeSetters.updater;
+                    ComposeNodeUpdater keyHashSetter = ComposeNodeSetters.updater;
                     // the composite key hash is only re-applied when inserting or when it changed
                     if (composer2.inserting || !EqualityChecks.areEqual(composer2.rememberedValue(), hash)) {
-                        RayExtensionsKt.updateCompositeKey(hash, composer2, hash, materialized);
+                        Strings.updateNode(hash, composer2, hash, keyHashSetter);
                     }
                     RetryIconProvider.set(composer2, ComposeNodeSetters.modifier, nodeModifier);
                     // This group must be closed by end(false) before the spacer. Its key has to
@@ -486,14 +486,13 @@ public final class ActionButtonRenderer implements ContentLambda2 {
                     // The color comes from a fixed packed long rather than from the theme, so it
                     // does not change with the color scheme.
                     long color = ManualMeasureIconProvider.colorOf(4282549748L);
-                    FontWeightValue filled = FontWeightValue.bold;
-                    // The label passes an explicit color, a font size of 20 and a style. Its flag
+                    // The label passes an explicit color, a font size of 20 and a weight. Its flag
                     // integers therefore differ from those of the plain labels.
-                    TextHelper.text("G", null, color, FontSizeProvider.fontSize(20), filled, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597830, 0, 262058);
+                    TextHelper.text("G", null, color, FontSizeProvider.fontSize(20), FontWeightValue.bold, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597830, 0, 262058);
                     composer2.end(false);
                     SpacerHelper.spacer(composer2, c.k(composeModifier, 12f));
-                    // The label color follows onBackground from the current scheme. The outlined
-                    // style is passed alongside it.
+                    // The label color follows onBackground from the current scheme. The semi-bold
+                    // weight is passed alongside it.
                     TextHelper.text("Continuar con Google", null, ((ColorScheme) composer2.consume(ColorSchemeLocal.local)).onBackground, 0L, FontWeightValue.semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262074);
                     // This closes the node opened by startReusableNode. The replace group must
                     // already have been ended above.

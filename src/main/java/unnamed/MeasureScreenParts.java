@@ -6,7 +6,6 @@ public final class MeasureScreenParts {
     }
 
     public static final SpacedArrangement center = new SpacedArrangement(0f, 2);
-    public static final SpacedArrangement lambdaKey = center;
 
     private static ImageVectorHolder ar, lock;
 
