@@ -32,14 +32,14 @@ public final class ContentLambda implements ContentLambda2 {
     }
 
     /**
-     * Builds kind 2. ctx1 goes to captured3 and ctx2 to captured2, which case 2 reads back as
-     * dispatcher and scope respectively; keep the two in step.
+     * Builds kind 2. referencePoints goes to captured3 and measurePoints to captured2, which case 2
+     * reads back as such; keep the two in step.
      */
-    public ContentLambda(Bitmap bmp, CoroutineContextHolder ctx1, CoroutineContextHolder ctx2) {
+    public ContentLambda(Bitmap bmp, CoroutineContextHolder referencePoints, CoroutineContextHolder measurePoints) {
         this.kind = 2;
         this.captured1 = bmp;
-        this.captured3 = ctx1;
-        this.captured2 = ctx2;
+        this.captured3 = referencePoints;
+        this.captured2 = measurePoints;
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class ContentLambda implements ContentLambda2 {
             case 0: {
                 ArrayList segments = (ArrayList) captured1;
                 SuspendFunction2 block = (SuspendFunction2) captured2;
-                MutableState dispatcher = (MutableState) captured3;
+                MutableState expanded = (MutableState) captured3;
                 ColumnScopeReceiver item = (ColumnScopeReceiver) ctx;
                 Composer composer2 = (Composer) composer;
                 int flag = (Integer) flags;
@@ -70,10 +70,10 @@ public final class ContentLambda implements ContentLambda2 {
                         boolean shouldUpdate = composer2.changed(block) | composer2.changed(segment);
                         Object cached = composer2.rememberedValue();
                         // The action is rebuilt when block or segment changed or nothing is
-                        // remembered yet; dispatcher is not compared, so a new one alone reuses
+                        // remembered yet; expanded is not compared, so a new one alone reuses
                         // the old action.
                         if (shouldUpdate || cached == ComposerDefaults.empty) {
-                            cached = new OptionSelectAction(block, segment, dispatcher, 1);
+                            cached = new OptionSelectAction(block, segment, expanded, 1);
                             composer2.updateRememberedValue(cached);
                         }
                         MenuItems.item(lambda, (Action) cached, null, false, null, null, composer2, 6);
@@ -103,7 +103,7 @@ public final class ContentLambda implements ContentLambda2 {
                 // (2), bit 4 set, bit 0 clear.
                 if (composer3.shouldExecute(flag & 1, (flag & 0x13) != 18)) {
                     ComposeModifierHolder paddingMods = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.c, scope);
-                    ColumnPolicy categoryProvider = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0f), TypographyProvider.start, composer3, 6);
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0f), TypographyProvider.start, composer3, 6);
                     int composeKey = CameraIconProvider.compositeKeyHash(composer3);
                     CompositionLocalHolder localHolder = composer3.currentLocals();
                     ComposeModifierHolder compositeMods = ComposeLayoutHelper.materialize(composer3, paddingMods);
@@ -117,7 +117,7 @@ public final class ContentLambda implements ContentLambda2 {
                         composer3.useNode();
                     }
 
-                    RetryIconProvider.set(composer3, ComposeNodeSetters.setMeasurePolicy, categoryProvider);
+                    RetryIconProvider.set(composer3, ComposeNodeSetters.setMeasurePolicy, columnPolicy);
                     RetryIconProvider.set(composer3, ComposeNodeSetters.setLocals, localHolder);
                     ComposeNodeUpdater compositeUpdater = ComposeNodeSetters.setCompositeKeyHash;
                     // The composite key hash is written only for a new node or when the remembered
@@ -142,10 +142,10 @@ public final class ContentLambda implements ContentLambda2 {
                     // is not blank.
                     if (!StringChecks.isBlank(viewModel.getErrorMessage())) {
                         composer3.startReplaceGroup(476139582);
-                        String title = viewModel.getErrorMessage();
+                        String errorMessage = viewModel.getErrorMessage();
                         long color = ((ColorScheme) composer3.consume(ColorSchemeLocal.local)).error;
-                        ComposeModifierHolder bordered = androidx.compose.foundation.layout.a.j(ModifierCompanion.instance, 12.0f, 0.0f, 2);
-                        TextHelper.text(title, bordered, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 48, 0, 262136);
+                        ComposeModifierHolder padded = androidx.compose.foundation.layout.a.j(ModifierCompanion.instance, 12.0f, 0.0f, 2);
+                        TextHelper.text(errorMessage, padded, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 48, 0, 262136);
                     } else {
                         composer3.startReplaceGroup(471850360);
                     }
@@ -159,12 +159,12 @@ public final class ContentLambda implements ContentLambda2 {
                     }
 
                     composer3.end(false);
-                    ComposableContent clickLambda;
+                    ComposableContent historyContent;
                     // History container appears only while historyCount is positive.
                     if (viewModel.historyCount.getIntValue() > 0) {
                         composer3.startReplaceGroup(476470662);
-                        clickLambda = ContinuationFactory.rememberLambda(1109468525, new HistoryContent(viewModel, 2), composer3);
-                        AccountScreens.ContentContainer(clickLambda, composer3, 6);
+                        historyContent = ContinuationFactory.rememberLambda(1109468525, new HistoryContent(viewModel, 2), composer3);
+                        AccountScreens.ContentContainer(historyContent, composer3, 6);
                     } else {
                         composer3.startReplaceGroup(471850360);
                     }
@@ -288,8 +288,8 @@ public final class ContentLambda implements ContentLambda2 {
 
             case 2: {
                 Bitmap bitmap = (Bitmap) captured1;
-                MutableState dispatcher = (MutableState) captured3;
-                MutableState scope = (MutableState) captured2;
+                MutableState referencePoints = (MutableState) captured3;
+                MutableState measurePoints = (MutableState) captured2;
                 ColumnScopeReceiver item = (ColumnScopeReceiver) ctx;
                 Composer composer4 = (Composer) composer;
                 int flag = (Integer) flags;
@@ -324,10 +324,10 @@ public final class ContentLambda implements ContentLambda2 {
                     FillElement fillMods = androidx.compose.foundation.layout.c.c;
                     Object rememberedTouch = composer4.rememberedValue();
                     // Touch handler is created once and never rebuilt, so it keeps the first
-                    // dispatcher and scope; the pointer input key is the bitmap, so a new bitmap
+                    // point lists; the pointer input key is the bitmap, so a new bitmap
                     // restarts it.
                     if (rememberedTouch == ComposerDefaults.empty) {
-                        rememberedTouch = new MeasureTouchHandler(1, dispatcher, scope);
+                        rememberedTouch = new MeasureTouchHandler(1, referencePoints, measurePoints);
                         composer4.updateRememberedValue(rememberedTouch);
                     }
 
@@ -348,17 +348,17 @@ public final class ContentLambda implements ContentLambda2 {
                     }
 
                     ManualMeasureIconProvider.image((ImagePainter) cached, "Foto para medir", touchMods, alignment, ContentScales.fit, 1.0f, composer4, 24624, 0);
-                    Object rememberedClick = composer4.rememberedValue();
+                    Object rememberedOverlay = composer4.rememberedValue();
                     // Overlay draw action, like the touch handler, is remembered once with no
                     // keys.
-                    if (rememberedClick == ComposerDefaults.empty) {
-                        rememberedClick = new MeasureOverlayDraw(3, dispatcher, scope);
-                        composer4.updateRememberedValue(rememberedClick);
+                    if (rememberedOverlay == ComposerDefaults.empty) {
+                        rememberedOverlay = new MeasureOverlayDraw(3, referencePoints, measurePoints);
+                        composer4.updateRememberedValue(rememberedOverlay);
                     }
 
                     // Emitted after the image inside the same box node, which end(true) then
                     // closes.
-                    AutofillHintFactory.canvas(54, composer4, (SuspendFunction2) rememberedClick, fillMods);
+                    AutofillHintFactory.canvas(54, composer4, (SuspendFunction2) rememberedOverlay, fillMods);
                     composer4.end(true);
                 } else {
                     composer4.skipToGroupEnd();
@@ -499,15 +499,15 @@ public final class ContentLambda implements ContentLambda2 {
             default: {
                 ContextHolder loginState = (ContextHolder) captured1;
                 LoginBranding branding = (LoginBranding) captured2;
-                ObservableValue stateHolder = (CoroutineContextHolder) captured3;
+                ObservableValue mode = (CoroutineContextHolder) captured3;
                 BoxScopeReceiver boxScope = (BoxScopeReceiver) ctx;
                 Composer composer7 = (Composer) composer;
                 int flag = (Integer) flags;
                 boxScope.getClass();
                 if (composer7.shouldExecute(flag & 1, (flag & 0x11) != 16)) {
-                    VerticalAlignment buttonColor = TypographyProvider.centerVertically;
+                    VerticalAlignment alignment = TypographyProvider.centerVertically;
                     // The returned value is installed below as this node's measure policy.
-                    RowPolicy spinnerColor = RowPolicy.rowMeasurePolicy(MeasureScreenParts.center, buttonColor, composer7, 54);
+                    RowPolicy rowPolicy = RowPolicy.rowMeasurePolicy(MeasureScreenParts.center, alignment, composer7, 54);
                     int composeKey = CameraIconProvider.compositeKeyHash(composer7);
                     CompositionLocalHolder localHolder = composer7.currentLocals();
                     ComposeModifierHolder compositeMods = ComposeLayoutHelper.materialize(composer7, ModifierCompanion.instance);
@@ -519,7 +519,7 @@ public final class ContentLambda implements ContentLambda2 {
                         composer7.useNode();
                     }
 
-                    RetryIconProvider.set(composer7, ComposeNodeSetters.setMeasurePolicy, spinnerColor);
+                    RetryIconProvider.set(composer7, ComposeNodeSetters.setMeasurePolicy, rowPolicy);
                     RetryIconProvider.set(composer7, ComposeNodeSetters.setLocals, localHolder);
                     ComposeNodeUpdater compositeUpdater = ComposeNodeSetters.setCompositeKeyHash;
                     if (composer7.inserting || !CompositionEquality.areEqual(composer7.rememberedValue(), composeKey)) {
@@ -546,7 +546,7 @@ public final class ContentLambda implements ContentLambda2 {
                         // Label depends on AuthMode ordinal: 1 to 4 map to fixed labels, anything
                         // else uses branding.loginButton. Reordering AuthMode constants changes
                         // which label shows.
-                        switch (((AuthMode) stateHolder.getValue()).ordinal()) {
+                        switch (((AuthMode) mode.getValue()).ordinal()) {
                             case 1: {
                                 buttonText = "Crear mi cuenta";
                                 break;
@@ -573,13 +573,12 @@ public final class ContentLambda implements ContentLambda2 {
                         }
                     }
 
-                    FontWeightValue hierarchy = FontWeightValue.semiBold;
-                    TextHelper.text(buttonText, null, 0L, FontSizeProvider.sp(16), hierarchy, 0L, null, 0L, 0, false, 0, 0, null, composer7, 1597440, 0, 262062);
+                    TextHelper.text(buttonText, null, 0L, FontSizeProvider.sp(16), FontWeightValue.semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer7, 1597440, 0, 262062);
                     if (!loading) {
                         composer7.startReplaceGroup(128634951);
                         SpacerHelper.spacer(composer7, androidx.compose.foundation.layout.c.k(ModifierCompanion.instance, 8.0F));
-                        long dividerColor = ((ColorScheme) composer7.consume(ColorSchemeLocal.local)).onPrimary;
-                        ThemeHelper.trailingIcon(dividerColor, composer7, 0);
+                        long iconColor = ((ColorScheme) composer7.consume(ColorSchemeLocal.local)).onPrimary;
+                        ThemeHelper.trailingIcon(iconColor, composer7, 0);
                     } else {
                         composer7.startReplaceGroup(112315404);
                     }
