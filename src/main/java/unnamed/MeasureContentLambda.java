@@ -45,17 +45,15 @@ public final class MeasureContentLambda extends LambdaBase implements SuspendFun
     }
 
     /**
-     * The incoming flags value is read but ignored.
+     * The incoming flags value is ignored.
      */
     @Override // unnamed.SuspendFunction22
     public final Object invoke(Object composer, Object flags) {
-        Composer composer1 = (Composer) composer;
-        ((Number) flags).intValue();
         // Bit 0 forces the rerun to recompose instead of taking the skip path. The default bits
         // are passed through updateChangedFlags without that forced bit.
         int changedFlags = ChangedFlags.updateChangedFlags(this.changedFlags | 1);
         int defaultFlags = ChangedFlags.updateChangedFlags(this.defaultFlags);
-        MeasureScreenParts.MeasureContent(scrollState, onDismiss, modifier, shape, textStyle, onConfirm, tonalElevation, containerColor, expanded, startIndex, endIndex, textFieldState, coroutineScope, checked, content, composer1, changedFlags, defaultFlags);
+        MeasureScreenParts.MeasureContent(scrollState, onDismiss, modifier, shape, textStyle, onConfirm, tonalElevation, containerColor, expanded, startIndex, endIndex, textFieldState, coroutineScope, checked, content, (Composer) composer, changedFlags, defaultFlags);
         return UnitValue.INSTANCE;
     }
 }

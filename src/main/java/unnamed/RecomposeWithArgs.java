@@ -12,21 +12,19 @@ public final class RecomposeWithArgs implements SuspendFunction22 {
     public final Action second;
     public final long value;
 
-    public RecomposeWithArgs(boolean z, Action first, Action second, long j, int i) {
-        this.enabled = z;
+    public RecomposeWithArgs(boolean enabled, Action first, Action second, long value, int flags) {
+        this.enabled = enabled;
         this.first = first;
         this.second = second;
-        this.value = j;
-        this.flags = i;
+        this.value = value;
+        this.flags = flags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
-        // Bit value 1 is ORed into the stored flags before updateChangedFlags. The boxed second
-        // argument is unboxed and otherwise unused.
-        ComposableParts.actionRow(this.enabled, this.first, this.second, this.value, composer, ResultKt.updateChangedFlags(this.flags | 1));
+    public final Object invoke(Object composer, Object changed) {
+        // Bit value 1 is ORed into the stored flags before updateChangedFlags. The second
+        // argument is unused.
+        ComposableParts.actionRow(this.enabled, this.first, this.second, this.value, (Composer) composer, ResultKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }
