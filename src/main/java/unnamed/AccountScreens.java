@@ -218,13 +218,13 @@ public abstract class AccountScreens {
                     break;
             }
 
-            boolean saved = viewModel.isSaved();
-            String email = viewModel.getEmail();
+            boolean saved = viewModel.isLoading();
+            String email = viewModel.getErrorMessage();
             boolean emailBlank = StringHelper.isNullOrBlank(email);
             Callback0 onDialogAction = null;
             // Blank email and password reach the form as null rather than as blank text.
             String emailOrNull = emailBlank ? null : email;
-            String password = viewModel.getPassword();
+            String password = viewModel.getMessage();
             String passwordOrNull = StringHelper.isNullOrBlank(password) ? null : password;
             ContextHolder state = new ContextHolder(saved, emailOrNull, passwordOrNull, authMode);
 

@@ -258,10 +258,7 @@ class MeasurementViewModel(application: Application) : MeterViewModel(applicatio
     fun getStateHolder() = stateHolder
     fun setTutorialShown(v: Boolean) = setTutorialSeen(v)
     fun getMode(): String = getScreen()
-    fun isSaved(): Boolean = isLoading()
     fun isBusy(): Boolean = isLoading()
-    fun getEmail(): String = getErrorMessage()
-    fun getPassword(): String = getMessage()
     fun getInfoMessage(): String = getMessage()
     // The history screen's error line: this screen's own error, else the last failed request's.
     fun errorMessage(): String = (errorMessage.getValue() as String?).orEmpty().ifBlank { getErrorMessage() }
