@@ -281,7 +281,7 @@ public abstract class AccountScreens {
 
             // The dialog action exists only while the dialog state is true; otherwise the form
             // gets null. Both branches open a group so the slots after it stay aligned.
-            if ((Boolean) viewModel.dialogState.getValue()) {
+            if ((Boolean) viewModel.googleSignInOffered.getValue()) {
                 composer.startReplaceableGroup(-805531340);
                 boolean dialogChanged = composer.changed(viewModel) | composer.changed(activity);
                 Object cachedDialog = composer.rememberedValue();

@@ -254,7 +254,7 @@ class MeasurementViewModel(application: Application) : MeterViewModel(applicatio
     @JvmField val units = unitSystemView
     @JvmField val messages = errorMessageView
     // Whether the account form offers "Continuar con Google".
-    @JvmField val dialogState = Utils.stateFlowOf(true)
+    @JvmField val googleSignInOffered = Utils.stateFlowOf(true)
     fun getStateHolder() = stateHolder
     fun setTutorialShown(v: Boolean) = setTutorialSeen(v)
     fun getMode(): String = getScreen()
