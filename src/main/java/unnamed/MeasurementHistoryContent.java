@@ -152,8 +152,8 @@ public final class MeasurementHistoryContent implements SuspendFunction22 {
             }
             composer.end(false);
 
-            // Pager row, only when paging is available
-            JsonObject pagingState = viewModel.pagingState();
+            // Pager row, only when paging is available (server history is paged for signed-in users)
+            JsonObject pagingState = viewModel.getProfile();
             IntState pageIndex = viewModel.pageIndex;
             // The pager row is composed only when pagingState is not null.
             if (pagingState != null) {

@@ -262,6 +262,4 @@ class MeasurementViewModel(application: Application) : MeterViewModel(applicatio
     fun getInfoMessage(): String = getMessage()
     // The history screen's error line: this screen's own error, else the last failed request's.
     fun errorMessage(): String = (errorMessage.getValue() as String?).orEmpty().ifBlank { getErrorMessage() }
-    // Server history is paged for signed-in users only.
-    fun pagingState(): JsonObject? = getProfile()
 }
