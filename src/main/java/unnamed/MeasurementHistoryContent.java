@@ -12,28 +12,28 @@ import java.util.List;
  * row, a count line, an optional pager row, an optional error and the measurement list.
  */
 public final class MeasurementHistoryContent implements SuspendFunction22 {
-    public final ValueState $measurements$delegate;
-    public final MeasurementViewModel $viewModel;
-    public final DateFormat $dateFormat;
-    public final ValueState $filterState$delegate;
-    public final Action $onBack;
-    public final Context $context;
-    public final ValueState $showSavedLabel$delegate;
+    public final ValueState measurements;
+    public final MeasurementViewModel viewModel;
+    public final DateFormat dateFormat;
+    public final ValueState filterState;
+    public final Action onBack;
+    public final Context context;
+    public final ValueState showSavedLabel;
 
     public MeasurementHistoryContent(MeasurementViewModel viewModel, MutableState measurements, MutableState filterState, DateFormat dateFormat, Action onBack, Context context, MutableState showSavedLabel) {
-        this.$viewModel = viewModel;
-        this.$measurements$delegate = measurements;
-        this.$filterState$delegate = filterState;
-        this.$dateFormat = dateFormat;
-        this.$onBack = onBack;
-        this.$context = context;
-        this.$showSavedLabel$delegate = showSavedLabel;
+        this.viewModel = viewModel;
+        this.measurements = measurements;
+        this.filterState = filterState;
+        this.dateFormat = dateFormat;
+        this.onBack = onBack;
+        this.context = context;
+        this.showSavedLabel = showSavedLabel;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        int changed = (Integer) p2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         // The whole body is skipped through skipToGroupEnd when the composer reports that this
         // call can be skipped.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -86,13 +86,11 @@ public final class MeasurementHistoryContent implements SuspendFunction22 {
             }
             Updater.set(composer, setModifier, headerModifier);
             ComposableContent backIcon = HistoryComposables.BACK_ICON;
-            Buttons.iconButton(this.$onBack, null, false, null, null, null, backIcon, composer, 805306368, 510);
+            Buttons.iconButton(this.onBack, null, false, null, null, null, backIcon, composer, 805306368, 510);
             // A weight-1 spacer takes the remaining width, which pushes the label button to the
             // row's end.
             Spacers.spacer(composer, new LayoutWeightElement(1.0F, true));
-            MeasurementViewModel viewModel = this.$viewModel;
             boolean viewModelChanged = composer.changedInstance(viewModel);
-            Context context = this.$context;
             // The action is rebuilt only when the view model or context instance changes, or when
             // nothing is remembered yet. Otherwise the button keeps the same callback across
             // recompositions.
@@ -103,7 +101,6 @@ public final class MeasurementHistoryContent implements SuspendFunction22 {
                 contextAction = new ViewModelContextAction(3, viewModel, context);
                 composer.updateRememberedValue(contextAction);
             }
-            ValueState showSavedLabel = this.$showSavedLabel$delegate;
             Buttons.button((Action) contextAction, null, false, null, null, null, null, null, ContinuationFactory.composableLambda(73089563, new ButtonLabelContent(showSavedLabel, 0), composer),
                     composer, 805306368, 510);
             // Closes the header row; every startReusableNode pairs with one end(true).
@@ -136,9 +133,8 @@ public final class MeasurementHistoryContent implements SuspendFunction22 {
             // When showSavedLabel is true the label shows the plain count, such as "7 mediciones
             // guardadas". Otherwise it shows the count out of 5, such as "3/5 mediciones
             // (gratis)".
-            boolean booleanValue = (Boolean) showSavedLabel.getValue();
-            ValueState measurements = this.$measurements$delegate;
-            TextViews.text(booleanValue ? ((List) measurements.getValue()).size() + " mediciones guardadas"
+            boolean showSaved = (Boolean) showSavedLabel.getValue();
+            TextViews.text(showSaved ? ((List) measurements.getValue()).size() + " mediciones guardadas"
                     : ((List) measurements.getValue()).size() + "/5 mediciones (gratis)", null, 0L, 0L, null, 0L, null, 0L, 0,
                     false, 0, 0, ((AppTypography) composer.consume(localTypography)).bodyStyle, composer, 0, 0, 131070);
             // Both branches open a replace group, and the shared end(false) closes it, so the
@@ -213,9 +209,7 @@ public final class MeasurementHistoryContent implements SuspendFunction22 {
             // Measurement list
             SpacedArrangement listSpacing = new SpacedArrangement(8.0F);
             boolean measurementsChanged = composer.changed(measurements);
-            ValueState filterState = this.$filterState$delegate;
             boolean statesChanged = measurementsChanged | composer.changed(filterState);
-            DateFormat dateFormat = this.$dateFormat;
             // The list content is rebuilt when either state, the date format or the view model
             // changes. A stale builder would keep the old filter or formatting.
             boolean listContentInvalid = statesChanged | composer.changedInstance(dateFormat) | composer.changedInstance(viewModel);
