@@ -5,7 +5,6 @@ import java.util.List;
 // Content of the AR controls bar: the live result, mode and unit choice, "Añadir punto", undo, clear, "Guardar
 // medición", and the ways to measure without the camera (primary: manual, secondary: photo).
 public final class ControlsContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    private static final long WHITE = 0xFFFFFFFFL;
     private final MeasurementResult result;
     private final MeasurementViewModel viewModel;
     private final Action primaryAction, secondaryAction;
@@ -27,7 +26,7 @@ public final class ControlsContent implements kotlin.jvm.functions.Function2<Obj
         Composer c = (Composer) composerArg;
         List<?> points = ((ArUiState) uiState.getValue()).points;
         ArSession session = viewModel.getStateHolder();
-        long white = ComposeLayoutHelper.color(WHITE);
+        long white = ComposeLayoutHelper.color(MeasureColors.WHITE);
         MeasureWidgets.column(c, androidx.compose.foundation.layout.a.h(ModifierCompanion.INSTANCE, 12f), 8f, () -> {
             String count = points.size() + "/" + session.pointLimit + " puntos";
             MeasureWidgets.text(c, result == null ? count : result.primaryText + (result.secondaryText != null ? " · " + result.secondaryText : "") + " · " + count, white);

@@ -30,10 +30,10 @@ public final class OverlayDrawer implements SuspendFunction2 {
         if (modeState.getValue() == MeasureMode.AREA && n > 2) SharedHelpers.drawMeasureLabels(screen, d, points, labelPaint, (State) unitsState, n - 1, 0);
         for (ScreenPoint s : screen) {
             if (!s.visible) continue;
-            DrawContext.drawCircle(d, ComposeLayoutHelper.color(0xFFFFFFFFL), 14f, Offset.pack(s.x, s.y), null, 0);
+            DrawContext.drawCircle(d, ComposeLayoutHelper.color(MeasureColors.WHITE), 14f, Offset.pack(s.x, s.y), null, 0);
             DrawContext.drawCircle(d, Colors.highlight, 9f, Offset.pack(s.x, s.y), null, 0);
         }
-        long white = ComposeLayoutHelper.color(0xFFFFFFFFL);
+        long white = ComposeLayoutHelper.color(MeasureColors.WHITE);
         DrawContext.drawLine(d, white, Offset.pack(w / 2 - 24, h / 2), Offset.pack(w / 2 + 24, h / 2), 3f, 0, null, 0);
         DrawContext.drawLine(d, white, Offset.pack(w / 2, h / 2 - 24), Offset.pack(w / 2, h / 2 + 24), 3f, 0, null, 0);
         return kotlin.Unit.INSTANCE;
