@@ -6,26 +6,27 @@ import java.io.File;
 import java.io.IOException;
 import kotlin.Unit;
 
-// kind 3: new temp file, then the camera (given it as a content:// URI); kind 4: delete the photo and go back.
+// kind 3 (context, camera launcher, pending file): new temp file, then the camera (given it as a content:// URI);
+// kind 4 (photo file, view model, onBack): delete the photo and go back.
 public final class ClickLambda implements Action {
-    final Object a, b, c;
+    final Object captured1, captured2, captured3;
     final int kind;
 
-    public ClickLambda(Object a, Object b, Object c, int kind) { this.a = a; this.b = b; this.c = c; this.kind = kind; }
+    public ClickLambda(Object captured1, Object captured2, Object captured3, int kind) { this.captured1 = captured1; this.captured2 = captured2; this.captured3 = captured3; this.kind = kind; }
 
     public Object invoke() {
         if (kind == 3) {
             try {
-                File file = File.createTempFile("medida_", ".jpg", ((Context) a).getCacheDir());
-                ((MutableState) c).setValue(file);
-                ((ActivityLauncher) b).launch(FileProvider.getUriForFile((Context) a, "com.caldelia.medidor.fileprovider", file));
+                File file = File.createTempFile("medida_", ".jpg", ((Context) captured1).getCacheDir());
+                ((MutableState) captured3).setValue(file);
+                ((ActivityLauncher) captured2).launch(FileProvider.getUriForFile((Context) captured1, "com.caldelia.medidor.fileprovider", file));
             } catch (IOException ignored) {
             }
         } else {
-            Object f = ((MutableState) a).getValue();
+            Object f = ((MutableState) captured1).getValue();
             if (f instanceof File) ((File) f).delete();
-            ((MutableState) a).setValue(null);
-            ((kotlin.jvm.functions.Function0) c).invoke();
+            ((MutableState) captured1).setValue(null);
+            ((kotlin.jvm.functions.Function0) captured3).invoke();
         }
         return Unit.INSTANCE;
     }

@@ -6,16 +6,16 @@ import kotlin.Unit;
 
 // kind 1: undo the last mark (first list first); kind 2: clear both lists.
 public final class PointsLambda implements Action {
-    final MutableState a, b;
+    final MutableState first, second;
     final int kind;
 
-    public PointsLambda(MutableState a, MutableState b, int kind) { this.a = a; this.b = b; this.kind = kind; }
+    public PointsLambda(MutableState first, MutableState second, int kind) { this.first = first; this.second = second; this.kind = kind; }
 
     public Object invoke() {
         if (kind == 2) {
-            a.setValue(EmptyList.INSTANCE);
-            b.setValue(EmptyList.INSTANCE);
-        } else if (!dropLast(a)) dropLast(b);
+            first.setValue(EmptyList.INSTANCE);
+            second.setValue(EmptyList.INSTANCE);
+        } else if (!dropLast(first)) dropLast(second);
         return Unit.INSTANCE;
     }
 
