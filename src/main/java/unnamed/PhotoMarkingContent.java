@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-// Card content: the photo with its reference and measure marks (the first commit's ContentLambda kind 2).
+// Card content: the photo with its reference and measure marks (ContentLambda kind 2).
 public final class PhotoMarkingContent implements ContentLambda2 {
     final ContentLambda content;
 

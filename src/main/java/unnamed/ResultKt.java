@@ -1,6 +1,6 @@
 package unnamed;
 
-// Restart helpers: the changed-flag update, and the content ScreenComposer kinds 9, 18 and 25 draw in a ResultScope (nothing builds those kinds yet).
+// Restart helpers: the changed-flag update, and the content ScreenComposer kinds 9, 18 and 25 draw in a ResultScope (no screen builds those kinds).
 public final class ResultKt {
     private ResultKt() {
     }
