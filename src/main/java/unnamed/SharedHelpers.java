@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Build;
 import android.os.Bundle;
@@ -382,7 +383,7 @@ public abstract class SharedHelpers {
      * TRACE_TAG_APP constant are looked up once and kept in the static fields.
      */
     public static boolean isTraceTagEnabled() {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return TraceApi29.isEnabled();
         }
         try {
@@ -797,11 +798,11 @@ public abstract class SharedHelpers {
             if (paintValue == empty) {
                 Paint paint = new Paint();
                 paintValue = paint;
-                paint.setColor(-1);
+                paint.setColor(Color.WHITE);
                 paint.setTextSize(42.0f);
                 paint.setAntiAlias(true);
                 paint.setTextAlign(Paint.Align.CENTER);
-                paint.setShadowLayer(8.0f, 0.0f, 0.0f, -16777216);
+                paint.setShadowLayer(8.0f, 0.0f, 0.0f, Color.BLACK);
                 composer.updateRememberedValue(paintValue);
             }
             Paint labelPaint = (Paint) paintValue;
