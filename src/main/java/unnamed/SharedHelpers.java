@@ -756,13 +756,13 @@ public abstract class SharedHelpers {
         CoroutineErrors.indexOutOfBounds(outOfBoundsMessage("index", i, i2));
     }
 
-    public static final void ArMeasureScreen(MeasurementViewModel viewModel, SuspendFunction2 onMessage, Action primaryAction, Action secondaryAction, Composer composer, int i) {
+    public static final void ArMeasureScreen(MeasurementViewModel viewModel, SuspendFunction2 onMessage, Action primaryAction, Action secondaryAction, Composer composer, int changed) {
         BoxAlignment statusAlignment = Alignments.center;
         ArSession session = viewModel.getStateHolder();
         composer.startRestartGroup(-493609519);
-        int i2 = i | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onMessage) ? 32 : 16)
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onMessage) ? 32 : 16)
                 | (composer.changedInstance(primaryAction) ? 256 : 128) | (composer.changedInstance(secondaryAction) ? 2048 : 1024);
-        if (composer.shouldRun(i2 & 1, (i2 & 0x493) != 1170)) {
+        if (composer.shouldRun(dirty & 1, (dirty & 0x493) != 1170)) {
             ObservableState uiState = RetryIconProvider.collectAsState(session.state, composer);
             State modeState = RetryIconProvider.collectAsState(viewModel.getMeasureMode(), composer);
             State unitsState = RetryIconProvider.collectAsState(viewModel.getUnitSystem(), composer);
@@ -771,7 +771,7 @@ public abstract class SharedHelpers {
             String message = (String) messageState.getValue();
             // The message effect is rebuilt when the message state, onMessage or the view model
             // changes.
-            boolean messageChanged = composer.changed(messageState) | (i2 & 0x70) == 32 | composer.changedInstance(viewModel);
+            boolean messageChanged = composer.changed(messageState) | (dirty & 0x70) == 32 | composer.changedInstance(viewModel);
             Object messageEffect = composer.rememberedValue();
             MarkerObject empty = ComposerMarkers.empty;
             if (messageChanged || messageEffect == empty) {
@@ -931,22 +931,22 @@ public abstract class SharedHelpers {
         RestartScope scope = composer.endRestartGroup();
         // The restart lambda lets this screen recompose alone with the same arguments.
         if (scope != null) {
-            scope.block = new ArMeasureScreenRestart(viewModel, onMessage, primaryAction, secondaryAction, i);
+            scope.block = new ArMeasureScreenRestart(viewModel, onMessage, primaryAction, secondaryAction, changed);
         }
     }
 
-    public static final void StyledTextField(String value, SuspendFunction2 onValueChange, boolean enabled, ComposeModifierHolder modifier, kotlin.jvm.functions.Function2 visualTransformation, Composer composer, int i) {
+    public static final void StyledTextField(String value, SuspendFunction2 onValueChange, boolean enabled, ComposeModifierHolder modifier, kotlin.jvm.functions.Function2 visualTransformation, Composer composer, int changed) {
         composer.startRestartGroup(342657826);
-        int i2 = i | (composer.changed(value) ? 4 : 2) | (composer.changedBoolean(enabled) ? 256 : 128) | 0xc00;
+        int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changedBoolean(enabled) ? 256 : 128) | 0xc00;
         ComposeModifierHolder usedModifier;
-        if (composer.shouldRun(i2 & 1, (i2 & 0x2493) != 9362)) {
-            Object objK = composer.rememberedValue();
+        if (composer.shouldRun(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Object rememberedVisible = composer.rememberedValue();
             // Visibility starts hidden and is remembered across recompositions.
-            if (objK == ComposerMarkers.empty) {
-                objK = SaveIconProvider.mutableState(Boolean.FALSE);
-                composer.updateRememberedValue(objK);
+            if (rememberedVisible == ComposerMarkers.empty) {
+                rememberedVisible = SaveIconProvider.mutableState(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedVisible);
             }
-            ObservableState visibleState = (ObservableState) objK;
+            ObservableState visibleState = (ObservableState) rememberedVisible;
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             ComposeModifierHolder fillWidth = androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f);
             // Hidden text is masked, and visible text is shown untransformed.
@@ -955,7 +955,7 @@ public abstract class SharedHelpers {
             ShapeSpec shape = RoundedShapes.rounded(12.0f);
             RetryIconProvider.textField(value, onValueChange, fillWidth, enabled, null, ComposeLayoutHelper.textStyle, visualTransformation, ComposableLambdas.remember(-1033254183, new VisibilityToggle(enabled, visibleState), composer), null,
                     false, transformation, keyboard, null, true, 0, 0, shape, null, composer,
-                    i2 << 3 & 0x1c00 | (i2 & 0xe | 0x30180030) | 0x6000000, 12779520, 6110384);
+                    dirty << 3 & 0x1c00 | (dirty & 0xe | 0x30180030) | 0x6000000, 12779520, 6110384);
             usedModifier = modifierCompanion;
         } else {
             composer.skipToGroupEnd();
@@ -963,7 +963,7 @@ public abstract class SharedHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StyledTextFieldRestart(value, onValueChange, enabled, usedModifier, visualTransformation, i);
+            scope.block = new StyledTextFieldRestart(value, onValueChange, enabled, usedModifier, visualTransformation, changed);
         }
     }
 
