@@ -547,21 +547,21 @@ public abstract class SharedHelpers {
         return (j >>> 11) * 2048.0 + (j & 0x7ffL);
     }
 
-    public static final void checkDistanceInMeters(float f, String str) {
+    public static final void checkDistanceInMeters(float value, String subject) {
         // The Math.abs check rejects NaN and the infinities. The accepted range is above 0 and up
         // to 10000 inclusive.
-        if (Math.abs(f) <= Float.MAX_VALUE && f > 0.0f && f <= 10000.0f) {
+        if (Math.abs(value) <= Float.MAX_VALUE && value > 0.0f && value <= 10000.0f) {
             return;
         }
-        Failures.invalidArgument(str.concat(" debe estar entre 0 y 10.000 metros"));
+        Failures.invalidArgument(subject.concat(" debe estar entre 0 y 10.000 metros"));
     }
 
-    public static final void checkPositive(float f, String str) {
+    public static final void checkPositive(float value, String subject) {
         // Values at or below 0.1 are rejected, not only zero and negatives.
-        if (Math.abs(f) <= Float.MAX_VALUE && f > 0.1f) {
+        if (Math.abs(value) <= Float.MAX_VALUE && value > 0.1f) {
             return;
         }
-        Failures.invalidArgument(str.concat(" debe ser mayor que cero"));
+        Failures.invalidArgument(subject.concat(" debe ser mayor que cero"));
     }
 
     public static final ModelStoreOwner findViewModelStoreOwner(View view) {
@@ -579,14 +579,14 @@ public abstract class SharedHelpers {
         return null;
     }
 
-    public static void drawShapePainter(DrawContext drawArea, MeasureUtils outline, long j) {
+    public static void drawShapePainter(DrawContext drawArea, MeasureUtils outline, long color) {
         if (outline instanceof RectOutline) {
             Rect rect = ((RectOutline) outline).rect;
             float left = rect.left;
             float top = rect.top;
             // The offset packs x in the high 32 bits and y in the low 32 bits, the same layout
             // that packSize uses.
-            drawArea.drawRect(j, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL, packSize(rect), 1.0f, 3);
+            drawArea.drawRect(color, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL, packSize(rect), 1.0f, 3);
             return;
         }
         boolean isRounded = outline instanceof RoundedOutline;
@@ -595,7 +595,7 @@ public abstract class SharedHelpers {
             RoundedOutline roundedOutline = (RoundedOutline) outline;
             PathImpl path = roundedOutline.path;
             if (path != null) {
-                drawArea.drawPath(path, j, fill);
+                drawArea.drawPath(path, color, fill);
                 return;
             }
             RoundRectBounds bounds = roundedOutline.roundRect;
@@ -609,37 +609,37 @@ public abstract class SharedHelpers {
             float height = bounds.bottom - top;
             long size = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
             long radiusBits = Float.floatToRawIntBits(radius);
-            drawArea.drawRoundRect(j, topLeft, size, Float.floatToRawIntBits(radius) & 0xffffffffL | radiusBits << 32, fill);
+            drawArea.drawRoundRect(color, topLeft, size, Float.floatToRawIntBits(radius) & 0xffffffffL | radiusBits << 32, fill);
             return;
         }
         if (outline instanceof PathOutline) {
-            drawArea.drawPath(((PathOutline) outline).path, j, fill);
+            drawArea.drawPath(((PathOutline) outline).path, color, fill);
             return;
         }
         // Any other outline type falls through to noWhenBranch.
         CoroutineErrors.noWhenBranch();
     }
 
-    public static final void drawMeasureLabels(List list, DrawContext drawArea, List list2, Paint paint, State unitsState, int i, int i2) {
-        ScreenPoint screenPoint = (ScreenPoint) ListUtils.getOrNull(i, list);
+    public static final void drawMeasureLabels(List screenPoints, DrawContext drawArea, List points, Paint paint, State unitsState, int from, int to) {
+        ScreenPoint screenPoint = (ScreenPoint) ListUtils.getOrNull(from, screenPoints);
         if (screenPoint != null) {
-            float f2 = screenPoint.y;
-            float f = screenPoint.x;
-            ScreenPoint screenPoint2 = (ScreenPoint) ListUtils.getOrNull(i2, list);
+            float y1 = screenPoint.y;
+            float x1 = screenPoint.x;
+            ScreenPoint screenPoint2 = (ScreenPoint) ListUtils.getOrNull(to, screenPoints);
             if (screenPoint2 != null) {
-                float f4 = screenPoint2.y;
-                float f3 = screenPoint2.x;
-                // A line and a label are drawn only when both points exist and are visible. list2
+                float y2 = screenPoint2.y;
+                float x2 = screenPoint2.x;
+                // A line and a label are drawn only when both points exist and are visible. points
                 // must hold entries at the same indices.
                 if (screenPoint.visible && screenPoint2.visible) {
                     DrawContext.drawLine(drawArea, Colors.highlight,
-                            (long) Float.floatToRawIntBits(f) << 32 | Float.floatToRawIntBits(f2) & 0xffffffffL,
-                            (long) Float.floatToRawIntBits(f3) << 32 | Float.floatToRawIntBits(f4) & 0xffffffffL, 6.0f,
+                            (long) Float.floatToRawIntBits(x1) << 32 | Float.floatToRawIntBits(y1) & 0xffffffffL,
+                            (long) Float.floatToRawIntBits(x2) << 32 | Float.floatToRawIntBits(y2) & 0xffffffffL, 6.0f,
                             0, null, 496);
-                    String label = MeasureUtils.formatLength(DrawingUtils.distance((Vec3) list2.get(i), (Vec3) list2.get(i2)), (Units) unitsState.getValue());
+                    String label = MeasureUtils.formatLength(DrawingUtils.distance((Vec3) points.get(from), (Vec3) points.get(to)), (Units) unitsState.getValue());
                     // The label sits at the midpoint, 20 px above it. For example, points (100,
                     // 200) and (300, 400) put it at (200, 280).
-                    CanvasUtils.nativeCanvas(drawArea.drawContext().canvas()).drawText(label, (f + f3) / 2.0f, (f2 + f4) / 2.0f - 20.0f, paint);
+                    CanvasUtils.nativeCanvas(drawArea.drawContext().canvas()).drawText(label, (x1 + x2) / 2.0f, (y1 + y2) / 2.0f - 20.0f, paint);
                 }
             }
         }
