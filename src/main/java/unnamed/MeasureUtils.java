@@ -274,14 +274,15 @@ public abstract class MeasureUtils {
 
     /**
      * Returns true once the swap succeeds. It returns false only after the field has been seen
-     * holding something other than o. A failed swap while the field still holds o is retried.
+     * holding something other than expected. A failed swap while the field still holds expected is
+     * retried.
      */
-    public static boolean casObjectField(Unsafe unsafe, FieldHolder fieldHolder, long j, Object o, Object newValue) {
+    public static boolean casObjectField(Unsafe unsafe, FieldHolder fieldHolder, long offset, Object expected, Object newValue) {
         do {
-            if (unsafe.compareAndSwapObject(fieldHolder, j, o, newValue)) {
+            if (unsafe.compareAndSwapObject(fieldHolder, offset, expected, newValue)) {
                 return true;
             }
-        } while (unsafe.getObject(fieldHolder, j) == o);
+        } while (unsafe.getObject(fieldHolder, offset) == expected);
 
         return false;
     }
@@ -462,10 +463,10 @@ public abstract class MeasureUtils {
         }
     }
 
-    public static final String formatArea(float value, Units u) {
-        u.getClass();
+    public static final String formatArea(float value, Units units) {
+        units.getClass();
 
-        switch (u.ordinal()) {
+        switch (units.ordinal()) {
             case 0:
                 return String.format(Locale.getDefault(), "%.2f m²", Arrays.copyOf(new Object[]{Float.valueOf(value)}, 1));
             case 1:
