@@ -14,7 +14,7 @@ public final class CloseDrawerAction implements Action {
 
     @Override
     public Object invoke() {
-        MeasureUtils.launchInScope(scope, drawerState, () -> kotlin.Unit.INSTANCE);
+        MeasureUtils.closeDrawerThen(scope, drawerState, () -> kotlin.Unit.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class DrawerContent implements kotlin.jvm.functions.Function2<Objec
     }
 
     private Function0 closeThen(Function0 action) {
-        return () -> { MeasureUtils.launchInScope(scope, drawerState, action); return Unit.INSTANCE; };
+        return () -> { MeasureUtils.closeDrawerThen(scope, drawerState, action); return Unit.INSTANCE; };
     }
 
     private void entries(List items, Composer c) {

@@ -16,7 +16,7 @@ public final class LogoutAction implements Action {
 
     @Override
     public Object invoke() {
-        MeasureUtils.launchInScope(scope, drawerState, onLogout);
+        MeasureUtils.closeDrawerThen(scope, drawerState, onLogout);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1213,7 +1213,7 @@ public abstract class MeasureUtils {
         CoroutineLaunchers.launch(scope, null, new LoadPhotoBlock(context, uri, bitmap, loading, null, 4), 3);
     }
 
-    public static final void launchInScope(CoroutineScope scope, DrawerState drawerState, Function0 onDone) {
+    public static final void closeDrawerThen(CoroutineScope scope, DrawerState drawerState, Function0 onDone) {
         CoroutineLaunchers.launch(scope, null, new CloseDrawerBlock(drawerState, onDone, null, 18), 3);
     }
 
