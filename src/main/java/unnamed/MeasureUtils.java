@@ -821,7 +821,7 @@ public abstract class MeasureUtils {
                     }
                     // Any failure in the checks or the division leaves the estimate null. That
                     // null hides the result text and disables Save.
-                    rememberedEstimate = (Float) (outcome instanceof ResultFailure ? null : outcome);
+                    rememberedEstimate = outcome instanceof ResultFailure ? null : outcome;
                 } else {
                     rememberedEstimate = null;
                 }

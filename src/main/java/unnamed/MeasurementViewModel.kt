@@ -90,7 +90,7 @@ class MeasurementViewModel(application: Application) : MeterViewModel(applicatio
         // An exception from lineOfLength becomes the error message. On success, the points go
         // through the normal submit path.
         runCatching { PointFactory.lineOfLength(meters) }
-            .onSuccess { submitMeasurement(it as List<*>) }
+            .onSuccess { submitMeasurement(it) }
             .exceptionOrNull()
             ?.let { errorMessage.setState(it.message) }
     }
