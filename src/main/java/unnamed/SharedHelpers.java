@@ -540,11 +540,11 @@ public abstract class SharedHelpers {
     }
 
     // Converts the value, read as unsigned, to a double.
-    public static final double toDoubleFromBits(long j) {
+    public static final double toDoubleFromBits(long bits) {
         // The top 53 bits convert exactly and are scaled back by 2048 before the low 11 bits are
         // added, so only one rounding occurs. For example, -1 gives about 1.8446744073709552E19,
         // not -1.0.
-        return (j >>> 11) * 2048.0 + (j & 0x7ffL);
+        return (bits >>> 11) * 2048.0 + (bits & 0x7ffL);
     }
 
     public static final void checkDistanceInMeters(float value, String subject) {
@@ -693,9 +693,9 @@ public abstract class SharedHelpers {
 
     public static final ImageVectorHolder getStarIcon() {
         // The icon is built on first use and then reused from the static field.
-        ImageVectorHolder imageVectorHolder = starIcon;
-        if (imageVectorHolder != null) {
-            return imageVectorHolder;
+        ImageVectorHolder cached = starIcon;
+        if (cached != null) {
+            return cached;
         }
         IconBuilder builder = new IconBuilder("Outlined.Star", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = PathDefaults.fillType;
@@ -714,9 +714,9 @@ public abstract class SharedHelpers {
         commands.lineTo(12.0f, 17.27f);
         commands.close();
         IconBuilder.addPath(builder, (ArrayList) commands.nodes, fill);
-        ImageVectorHolder imageVectorHolderB = builder.build();
-        starIcon = imageVectorHolderB;
-        return imageVectorHolderB;
+        ImageVectorHolder icon = builder.build();
+        starIcon = icon;
+        return icon;
     }
 
     public static String outOfBoundsMessage(String str, int i, int i2) {
