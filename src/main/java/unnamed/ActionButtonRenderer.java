@@ -20,7 +20,7 @@ public final class ActionButtonRenderer implements ContentLambda2 {
      * The argument is not read. The index is always 27, which has no case of its own and therefore
      * renders the default branch.
      */
-    public ActionButtonRenderer(final ContextHolder contextHolder) {
+    public ActionButtonRenderer(final ContextHolder formState) {
         caseIndex = 27;
     }
 
