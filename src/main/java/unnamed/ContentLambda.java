@@ -24,11 +24,11 @@ public final class ContentLambda implements ContentLambda2 {
     public final Object captured2;
     public final Object captured3;
 
-    public ContentLambda(Object obj1, Object obj2, Object obj3, int kind) {
+    public ContentLambda(Object captured1, Object captured2, Object captured3, int kind) {
         this.kind = kind;
-        this.captured1 = obj1;
-        this.captured2 = obj2;
-        this.captured3 = obj3;
+        this.captured1 = captured1;
+        this.captured2 = captured2;
+        this.captured3 = captured3;
     }
 
     /**
@@ -371,13 +371,13 @@ public final class ContentLambda implements ContentLambda2 {
                 ComposableContent topBarSlot = (ComposableContent) captured1;
                 DrawerState drawerState = (DrawerState) captured2;
                 CoroutineScope scope = (CoroutineScope) captured3;
-                ContentPadding scope2 = (ContentPadding) ctx;
+                ContentPadding padding = (ContentPadding) ctx;
                 Composer composer5 = (Composer) composer;
                 int flag = (Integer) flags;
-                scope2.getClass();
+                padding.getClass();
                 // Same scope check as kind 1.
                 if ((flag & 6) == 0) {
-                    flag |= composer5.changed(scope2) ? 4 : 2;
+                    flag |= composer5.changed(padding) ? 4 : 2;
                 }
 
                 if (composer5.shouldExecute(flag & 1, (flag & 0x13) != 18)) {
@@ -404,7 +404,7 @@ public final class ContentLambda implements ContentLambda2 {
                     RetryIconProvider.set(composer5, ComposeNodeSetters.setModifier, boxMods);
                     // Passes on only bits 1-3 of flag (flag & 14), the scope's change state, to
                     // the slot.
-                    topBarSlot.invoke(scope2, composer5, flag & 14);
+                    topBarSlot.invoke(padding, composer5, flag & 14);
                     boolean isOpen = ((DrawerPosition) drawerState.swipeState.currentValue.getValue()) == DrawerPosition.Open;
                     // scope is compared by instance, drawerState with changed(); either difference
                     // rebuilds the close action.
@@ -428,10 +428,10 @@ public final class ContentLambda implements ContentLambda2 {
                 CoroutineScope scope = (CoroutineScope) captured1;
                 DrawerState drawerState = (DrawerState) captured2;
                 Action onItemClick = (Action) captured3;
-                ColumnScopeReceiver scope2 = (ColumnScopeReceiver) ctx;
+                ColumnScopeReceiver column = (ColumnScopeReceiver) ctx;
                 Composer composer6 = (Composer) composer;
                 int flag = (Integer) flags;
-                scope2.getClass();
+                column.getClass();
                 if (composer6.shouldExecute(flag & 1, (flag & 0x11) != 16)) {
                     // The icon is built once and stored in the static exitIconCache; later calls,
                     // from any composition, reuse it.
