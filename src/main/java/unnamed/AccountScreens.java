@@ -218,13 +218,13 @@ public abstract class AccountScreens {
                     break;
             }
 
-            boolean saved = viewModel.isSaved();
-            String email = viewModel.getEmail();
+            boolean saved = viewModel.isLoading();
+            String email = viewModel.getErrorMessage();
             boolean emailBlank = StringHelper.isNullOrBlank(email);
             Callback0 tertiaryAction = null;
             // Blank email and password reach the form as null rather than as blank text.
             String emailOrNull = emailBlank ? null : email;
-            String password = viewModel.getPassword();
+            String password = viewModel.getMessage();
             String passwordOrNull = StringHelper.isNullOrBlank(password) ? null : password;
             AuthFormState formState = new AuthFormState(saved, emailOrNull, passwordOrNull, authMode);
 
@@ -281,7 +281,7 @@ public abstract class AccountScreens {
 
             // The Google action exists only while the dialog state is true; otherwise the form
             // gets null. Both branches open a group so the slots after it stay aligned.
-            if ((Boolean) viewModel.dialogState.getValue()) {
+            if ((Boolean) viewModel.googleSignInOffered.getValue()) {
                 composer.startReplaceableGroup(-805531340);
                 boolean dialogChanged = composer.changed(viewModel) | composer.changed(activity);
                 Object cachedDialog = composer.rememberedValue();

@@ -35,7 +35,7 @@ import sun.misc.Unsafe;
 public abstract class MeasureUtils {
 
     public static final float SCALE_FACTOR = 0.38f;
-    public static ImageVector primaryIcon;
+    public static ImageVector myLocationIcon;
     public static ImageVector secondaryIcon;
 
     /**
@@ -274,14 +274,15 @@ public abstract class MeasureUtils {
 
     /**
      * Returns true once the swap succeeds. It returns false only after the field has been seen
-     * holding something other than o. A failed swap while the field still holds o is retried.
+     * holding something other than expected. A failed swap while the field still holds expected is
+     * retried.
      */
-    public static boolean casObjectField(Unsafe unsafe, FieldHolder fieldHolder, long j, Object o, Object newValue) {
+    public static boolean casObjectField(Unsafe unsafe, FieldHolder fieldHolder, long offset, Object expected, Object newValue) {
         do {
-            if (unsafe.compareAndSwapObject(fieldHolder, j, o, newValue)) {
+            if (unsafe.compareAndSwapObject(fieldHolder, offset, expected, newValue)) {
                 return true;
             }
-        } while (unsafe.getObject(fieldHolder, j) == o);
+        } while (unsafe.getObject(fieldHolder, offset) == expected);
 
         return false;
     }
@@ -462,10 +463,10 @@ public abstract class MeasureUtils {
         }
     }
 
-    public static final String formatArea(float value, Units u) {
-        u.getClass();
+    public static final String formatArea(float value, Units units) {
+        units.getClass();
 
-        switch (u.ordinal()) {
+        switch (units.ordinal()) {
             case 0:
                 return String.format(Locale.getDefault(), "%.2f m²", Arrays.copyOf(new Object[]{Float.valueOf(value)}, 1));
             case 1:
@@ -480,7 +481,7 @@ public abstract class MeasureUtils {
     /**
      * Returns null when the action or its block is absent, or when the block returns false.
      */
-    public static final TextLayoutResult findFirstMatch(SemanticsNode node) {
+    public static final TextLayoutResult getTextLayoutResult(SemanticsNode node) {
         ArrayList list = new ArrayList<>();
         SemanticsPropertyKey key = SemanticsActions.a;
         Object value = node.e.g(key);
@@ -540,7 +541,7 @@ public abstract class MeasureUtils {
         return null;
     }
 
-    public static final void showMetricSettingsCard(String title, Function0 onProfileClick, Function0 onSettingsClick,
+    public static final void DrawerScaffold(String title, Function0 onProfileClick, Function0 onSettingsClick,
                                                     Function1 onNavigate, ComposableLambda content, Modifier modifier,
                                                     String subtitle, String currentRoute, List primaryItems,
                                                     List secondaryItems, Function0 onFooterClick, Function3 headerActions,
@@ -624,18 +625,10 @@ public abstract class MeasureUtils {
 
         PersistentGroup restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.block = new SettingsCardRestart(title, onProfileClick, onSettingsClick, onNavigate, content,
+            restartScope.block = new DrawerScaffoldRestart(title, onProfileClick, onSettingsClick, onNavigate, content,
                     usedModifier, subtitle, currentRoute, primaryItems, secondaryItems, onFooterClick, headerActions,
                     usedTopBar, usedFloatingAction, usedBottomBar, changed);
         }
-    }
-
-    public static void DrawerScaffold(String title, Function0 onProfileClick, Function0 onSettingsClick, Function1 onNavigate, ComposableLambda content,
-                                      Modifier modifier, String subtitle, String currentRoute, List primaryItems, List secondaryItems,
-                                      Function0 onFooterClick, Function3 headerActions, Function3 topBar, Function2 floatingAction, Function2 bottomBar,
-                                      Composer composer, int changed) {
-        showMetricSettingsCard(title, onProfileClick, onSettingsClick, onNavigate, content, modifier, subtitle, currentRoute, primaryItems,
-                secondaryItems, onFooterClick, headerActions, topBar, floatingAction, bottomBar, composer, changed);
     }
 
     public static void MeasureDialog(MeasurementViewModel viewModel, Function1 onMessage, Function0 onBack, Composer composer, int changed) {
@@ -655,7 +648,7 @@ public abstract class MeasureUtils {
      * item and onClick occupy the first two parameter groups, which is why only the mask 0x13 is
      * tested.
      */
-    public static final void ReferenceSection(DrawerItem item, Function0 onClick, Composer composer, int changed) {
+    public static final void DrawerEntry(DrawerItem item, Function0 onClick, Composer composer, int changed) {
         composer.W(-52413752);
         int dirty = (composer.f(item) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
@@ -673,7 +666,7 @@ public abstract class MeasureUtils {
 
         PersistentGroup restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.block = new ReferenceSectionRestart(changed, 7, item, onClick);
+            restartScope.block = new DrawerEntryRestart(changed, 7, item, onClick);
         }
     }
 
@@ -828,7 +821,7 @@ public abstract class MeasureUtils {
                     }
                     // Any failure in the checks or the division leaves the estimate null. That
                     // null hides the result text and disables Save.
-                    rememberedEstimate = (Float) (outcome instanceof ResultFailure ? null : outcome);
+                    rememberedEstimate = outcome instanceof ResultFailure ? null : outcome;
                 } else {
                     rememberedEstimate = null;
                 }
@@ -881,7 +874,7 @@ public abstract class MeasureUtils {
             int keyHash = ScreenContent.currentKeyHash(composer);
             CompositionLocalMap localMap = composer.l();
             Modifier columnMaterialized = EffectHelpers.materializeModifier(composer, columnModifier);
-            ComposeUiNode.c.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeConstructor nodeConstructor = UiNodeSetters.constructor;
             composer.Y();
             if (composer.S) {
@@ -1095,7 +1088,7 @@ public abstract class MeasureUtils {
             int actionKeyHash = ScreenContent.currentKeyHash(composer);
             CompositionLocalMap actionLocalMap = composer.l();
             Modifier actionMaterialized = EffectHelpers.materializeModifier(composer, modifier);
-            ComposeUiNode.c.getClass();
+            ComposeUiNode.Companion.getClass();
             NodeConstructor actionConstructor = UiNodeSetters.constructor;
             composer.Y();
             if (composer.S) {
@@ -1220,7 +1213,7 @@ public abstract class MeasureUtils {
         CoroutineLaunchers.launch(scope, null, new LoadPhotoBlock(context, uri, bitmap, loading, null, 4), 3);
     }
 
-    public static final void launchInScope(CoroutineScope scope, DrawerState drawerState, Function0 onDone) {
+    public static final void closeDrawerThen(CoroutineScope scope, DrawerState drawerState, Function0 onDone) {
         CoroutineLaunchers.launch(scope, null, new CloseDrawerBlock(drawerState, onDone, null, 18), 3);
     }
 
@@ -1228,7 +1221,7 @@ public abstract class MeasureUtils {
      * lineHeight falls back to 0 when there is no field state, no layout, a negative offset, empty
      * text, or an offset past the end of its line.
      */
-    public static final void drawLengthOverlay(boolean isStartHandle, OverlayState direction, TextFieldSelectionManager manager, Composer composer, int changed) {
+    public static final void TextFieldSelectionHandle(boolean isStartHandle, ResolvedTextDirection direction, TextFieldSelectionManager manager, Composer composer, int changed) {
         composer.W(-1344558920);
         int dirty;
         if ((changed & 6) == 0) {

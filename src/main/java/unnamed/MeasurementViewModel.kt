@@ -6,7 +6,7 @@ import java.time.Instant
 import java.util.UUID
 
 class MeasurementViewModel(application: Application) : MeterViewModel(application) {
-    @JvmField val stateHolder = ArStatusOverlay()
+    @JvmField val stateHolder = ArSession()
 
     val premiumState = Utils.stateFlowOf(false)
     val premiumStateView = StateFlowView(premiumState)
@@ -90,7 +90,7 @@ class MeasurementViewModel(application: Application) : MeterViewModel(applicatio
         // An exception from lineOfLength becomes the error message. On success, the points go
         // through the normal submit path.
         runCatching { PointFactory.lineOfLength(meters) }
-            .onSuccess { submitMeasurement(it as List<*>) }
+            .onSuccess { submitMeasurement(it) }
             .exceptionOrNull()
             ?.let { errorMessage.setState(it.message) }
     }
@@ -254,17 +254,12 @@ class MeasurementViewModel(application: Application) : MeterViewModel(applicatio
     @JvmField val units = unitSystemView
     @JvmField val messages = errorMessageView
     // Whether the account form offers "Continuar con Google".
-    @JvmField val dialogState = Utils.stateFlowOf(true)
+    @JvmField val googleSignInOffered = Utils.stateFlowOf(true)
     fun getStateHolder() = stateHolder
     fun setTutorialShown(v: Boolean) = setTutorialSeen(v)
     fun getMode(): String = getScreen()
-    fun isSaved(): Boolean = isLoading()
     fun isBusy(): Boolean = isLoading()
-    fun getEmail(): String = getErrorMessage()
-    fun getPassword(): String = getMessage()
     fun getInfoMessage(): String = getMessage()
     // The history screen's error line: this screen's own error, else the last failed request's.
     fun errorMessage(): String = (errorMessage.getValue() as String?).orEmpty().ifBlank { getErrorMessage() }
-    // Server history is paged for signed-in users only.
-    fun pagingState(): JsonObject? = getProfile()
 }

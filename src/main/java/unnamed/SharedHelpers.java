@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Build;
 import android.os.Bundle;
@@ -382,7 +383,7 @@ public abstract class SharedHelpers {
      * TRACE_TAG_APP constant are looked up once and kept in the static fields.
      */
     public static boolean isTraceTagEnabled() {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return TraceApi29.isEnabled();
         }
         try {
@@ -539,28 +540,28 @@ public abstract class SharedHelpers {
     }
 
     // Converts the value, read as unsigned, to a double.
-    public static final double toDoubleFromBits(long j) {
+    public static final double toDoubleFromBits(long bits) {
         // The top 53 bits convert exactly and are scaled back by 2048 before the low 11 bits are
         // added, so only one rounding occurs. For example, -1 gives about 1.8446744073709552E19,
         // not -1.0.
-        return (j >>> 11) * 2048.0 + (j & 0x7ffL);
+        return (bits >>> 11) * 2048.0 + (bits & 0x7ffL);
     }
 
-    public static final void checkDistanceInMeters(float f, String str) {
+    public static final void checkDistanceInMeters(float value, String subject) {
         // The Math.abs check rejects NaN and the infinities. The accepted range is above 0 and up
         // to 10000 inclusive.
-        if (Math.abs(f) <= Float.MAX_VALUE && f > 0.0f && f <= 10000.0f) {
+        if (Math.abs(value) <= Float.MAX_VALUE && value > 0.0f && value <= 10000.0f) {
             return;
         }
-        Failures.invalidArgument(str.concat(" debe estar entre 0 y 10.000 metros"));
+        Failures.invalidArgument(subject.concat(" debe estar entre 0 y 10.000 metros"));
     }
 
-    public static final void checkPositive(float f, String str) {
+    public static final void checkPositive(float value, String subject) {
         // Values at or below 0.1 are rejected, not only zero and negatives.
-        if (Math.abs(f) <= Float.MAX_VALUE && f > 0.1f) {
+        if (Math.abs(value) <= Float.MAX_VALUE && value > 0.1f) {
             return;
         }
-        Failures.invalidArgument(str.concat(" debe ser mayor que cero"));
+        Failures.invalidArgument(subject.concat(" debe ser mayor que cero"));
     }
 
     public static final ModelStoreOwner findViewModelStoreOwner(View view) {
@@ -578,14 +579,14 @@ public abstract class SharedHelpers {
         return null;
     }
 
-    public static void drawShapePainter(DrawContext drawArea, MeasureUtils outline, long j) {
+    public static void drawShapePainter(DrawContext drawArea, MeasureUtils outline, long color) {
         if (outline instanceof RectOutline) {
             Rect rect = ((RectOutline) outline).rect;
             float left = rect.left;
             float top = rect.top;
             // The offset packs x in the high 32 bits and y in the low 32 bits, the same layout
             // that packSize uses.
-            drawArea.drawRect(j, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL, packSize(rect), 1.0f, 3);
+            drawArea.drawRect(color, (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL, packSize(rect), 1.0f, 3);
             return;
         }
         boolean isRounded = outline instanceof RoundedOutline;
@@ -594,7 +595,7 @@ public abstract class SharedHelpers {
             RoundedOutline roundedOutline = (RoundedOutline) outline;
             PathImpl path = roundedOutline.path;
             if (path != null) {
-                drawArea.drawPath(path, j, fill);
+                drawArea.drawPath(path, color, fill);
                 return;
             }
             RoundRectBounds bounds = roundedOutline.roundRect;
@@ -608,37 +609,37 @@ public abstract class SharedHelpers {
             float height = bounds.bottom - top;
             long size = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
             long radiusBits = Float.floatToRawIntBits(radius);
-            drawArea.drawRoundRect(j, topLeft, size, Float.floatToRawIntBits(radius) & 0xffffffffL | radiusBits << 32, fill);
+            drawArea.drawRoundRect(color, topLeft, size, Float.floatToRawIntBits(radius) & 0xffffffffL | radiusBits << 32, fill);
             return;
         }
         if (outline instanceof PathOutline) {
-            drawArea.drawPath(((PathOutline) outline).path, j, fill);
+            drawArea.drawPath(((PathOutline) outline).path, color, fill);
             return;
         }
         // Any other outline type falls through to noWhenBranch.
         CoroutineErrors.noWhenBranch();
     }
 
-    public static final void drawMeasureLabels(List list, DrawContext drawArea, List list2, Paint paint, State unitsState, int i, int i2) {
-        ScreenPoint screenPoint = (ScreenPoint) ListUtils.getOrNull(i, list);
+    public static final void drawMeasureLabels(List screenPoints, DrawContext drawArea, List points, Paint paint, State unitsState, int from, int to) {
+        ScreenPoint screenPoint = (ScreenPoint) ListUtils.getOrNull(from, screenPoints);
         if (screenPoint != null) {
-            float f2 = screenPoint.y;
-            float f = screenPoint.x;
-            ScreenPoint screenPoint2 = (ScreenPoint) ListUtils.getOrNull(i2, list);
+            float y1 = screenPoint.y;
+            float x1 = screenPoint.x;
+            ScreenPoint screenPoint2 = (ScreenPoint) ListUtils.getOrNull(to, screenPoints);
             if (screenPoint2 != null) {
-                float f4 = screenPoint2.y;
-                float f3 = screenPoint2.x;
-                // A line and a label are drawn only when both points exist and are visible. list2
+                float y2 = screenPoint2.y;
+                float x2 = screenPoint2.x;
+                // A line and a label are drawn only when both points exist and are visible. points
                 // must hold entries at the same indices.
                 if (screenPoint.visible && screenPoint2.visible) {
                     DrawContext.drawLine(drawArea, Colors.highlight,
-                            (long) Float.floatToRawIntBits(f) << 32 | Float.floatToRawIntBits(f2) & 0xffffffffL,
-                            (long) Float.floatToRawIntBits(f3) << 32 | Float.floatToRawIntBits(f4) & 0xffffffffL, 6.0f,
+                            (long) Float.floatToRawIntBits(x1) << 32 | Float.floatToRawIntBits(y1) & 0xffffffffL,
+                            (long) Float.floatToRawIntBits(x2) << 32 | Float.floatToRawIntBits(y2) & 0xffffffffL, 6.0f,
                             0, null, 496);
-                    String label = MeasureUtils.formatLength(DrawingUtils.distance((Vec3) list2.get(i), (Vec3) list2.get(i2)), (Units) unitsState.getValue());
+                    String label = MeasureUtils.formatLength(DrawingUtils.distance((Vec3) points.get(from), (Vec3) points.get(to)), (Units) unitsState.getValue());
                     // The label sits at the midpoint, 20 px above it. For example, points (100,
                     // 200) and (300, 400) put it at (200, 280).
-                    CanvasUtils.nativeCanvas(drawArea.drawContext().canvas()).drawText(label, (f + f3) / 2.0f, (f2 + f4) / 2.0f - 20.0f, paint);
+                    CanvasUtils.nativeCanvas(drawArea.drawContext().canvas()).drawText(label, (x1 + x2) / 2.0f, (y1 + y2) / 2.0f - 20.0f, paint);
                 }
             }
         }
@@ -692,9 +693,9 @@ public abstract class SharedHelpers {
 
     public static final ImageVectorHolder getStarIcon() {
         // The icon is built on first use and then reused from the static field.
-        ImageVectorHolder imageVectorHolder = starIcon;
-        if (imageVectorHolder != null) {
-            return imageVectorHolder;
+        ImageVectorHolder cached = starIcon;
+        if (cached != null) {
+            return cached;
         }
         IconBuilder builder = new IconBuilder("Outlined.Star", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int fillType = PathDefaults.fillType;
@@ -713,9 +714,9 @@ public abstract class SharedHelpers {
         commands.lineTo(12.0f, 17.27f);
         commands.close();
         IconBuilder.addPath(builder, (ArrayList) commands.nodes, fill);
-        ImageVectorHolder imageVectorHolderB = builder.build();
-        starIcon = imageVectorHolderB;
-        return imageVectorHolderB;
+        ImageVectorHolder icon = builder.build();
+        starIcon = icon;
+        return icon;
     }
 
     public static String outOfBoundsMessage(String str, int i, int i2) {
@@ -755,13 +756,13 @@ public abstract class SharedHelpers {
         CoroutineErrors.indexOutOfBounds(outOfBoundsMessage("index", i, i2));
     }
 
-    public static final void ArMeasureScreen(MeasurementViewModel viewModel, SuspendFunction2 onMessage, Action primaryAction, Action secondaryAction, Composer composer, int i) {
+    public static final void ArMeasureScreen(MeasurementViewModel viewModel, SuspendFunction2 onMessage, Action primaryAction, Action secondaryAction, Composer composer, int changed) {
         BoxAlignment statusAlignment = Alignments.center;
-        ArStatusOverlay session = viewModel.getStateHolder();
+        ArSession session = viewModel.getStateHolder();
         composer.startRestartGroup(-493609519);
-        int i2 = i | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onMessage) ? 32 : 16)
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedInstance(onMessage) ? 32 : 16)
                 | (composer.changedInstance(primaryAction) ? 256 : 128) | (composer.changedInstance(secondaryAction) ? 2048 : 1024);
-        if (composer.shouldRun(i2 & 1, (i2 & 0x493) != 1170)) {
+        if (composer.shouldRun(dirty & 1, (dirty & 0x493) != 1170)) {
             ObservableState uiState = RetryIconProvider.collectAsState(session.state, composer);
             State modeState = RetryIconProvider.collectAsState(viewModel.getMeasureMode(), composer);
             State unitsState = RetryIconProvider.collectAsState(viewModel.getUnitSystem(), composer);
@@ -770,7 +771,7 @@ public abstract class SharedHelpers {
             String message = (String) messageState.getValue();
             // The message effect is rebuilt when the message state, onMessage or the view model
             // changes.
-            boolean messageChanged = composer.changed(messageState) | (i2 & 0x70) == 32 | composer.changedInstance(viewModel);
+            boolean messageChanged = composer.changed(messageState) | (dirty & 0x70) == 32 | composer.changedInstance(viewModel);
             Object messageEffect = composer.rememberedValue();
             MarkerObject empty = ComposerMarkers.empty;
             if (messageChanged || messageEffect == empty) {
@@ -797,11 +798,11 @@ public abstract class SharedHelpers {
             if (paintValue == empty) {
                 Paint paint = new Paint();
                 paintValue = paint;
-                paint.setColor(-1);
+                paint.setColor(Color.WHITE);
                 paint.setTextSize(42.0f);
                 paint.setAntiAlias(true);
                 paint.setTextAlign(Paint.Align.CENTER);
-                paint.setShadowLayer(8.0f, 0.0f, 0.0f, -16777216);
+                paint.setShadowLayer(8.0f, 0.0f, 0.0f, Color.BLACK);
                 composer.updateRememberedValue(paintValue);
             }
             Paint labelPaint = (Paint) paintValue;
@@ -930,22 +931,22 @@ public abstract class SharedHelpers {
         RestartScope scope = composer.endRestartGroup();
         // The restart lambda lets this screen recompose alone with the same arguments.
         if (scope != null) {
-            scope.block = new ArMeasureScreenRestart(viewModel, onMessage, primaryAction, secondaryAction, i);
+            scope.block = new ArMeasureScreenRestart(viewModel, onMessage, primaryAction, secondaryAction, changed);
         }
     }
 
-    public static final void StyledTextField(String value, SuspendFunction2 onValueChange, boolean enabled, ComposeModifierHolder modifier, kotlin.jvm.functions.Function2 visualTransformation, Composer composer, int i) {
+    public static final void StyledTextField(String value, SuspendFunction2 onValueChange, boolean enabled, ComposeModifierHolder modifier, kotlin.jvm.functions.Function2 visualTransformation, Composer composer, int changed) {
         composer.startRestartGroup(342657826);
-        int i2 = i | (composer.changed(value) ? 4 : 2) | (composer.changedBoolean(enabled) ? 256 : 128) | 0xc00;
+        int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changedBoolean(enabled) ? 256 : 128) | 0xc00;
         ComposeModifierHolder usedModifier;
-        if (composer.shouldRun(i2 & 1, (i2 & 0x2493) != 9362)) {
-            Object objK = composer.rememberedValue();
+        if (composer.shouldRun(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Object rememberedVisible = composer.rememberedValue();
             // Visibility starts hidden and is remembered across recompositions.
-            if (objK == ComposerMarkers.empty) {
-                objK = SaveIconProvider.mutableState(Boolean.FALSE);
-                composer.updateRememberedValue(objK);
+            if (rememberedVisible == ComposerMarkers.empty) {
+                rememberedVisible = SaveIconProvider.mutableState(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedVisible);
             }
-            ObservableState visibleState = (ObservableState) objK;
+            ObservableState visibleState = (ObservableState) rememberedVisible;
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             ComposeModifierHolder fillWidth = androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f);
             // Hidden text is masked, and visible text is shown untransformed.
@@ -954,7 +955,7 @@ public abstract class SharedHelpers {
             ShapeSpec shape = RoundedShapes.rounded(12.0f);
             RetryIconProvider.textField(value, onValueChange, fillWidth, enabled, null, ComposeLayoutHelper.textStyle, visualTransformation, ComposableLambdas.remember(-1033254183, new VisibilityToggle(enabled, visibleState), composer), null,
                     false, transformation, keyboard, null, true, 0, 0, shape, null, composer,
-                    i2 << 3 & 0x1c00 | (i2 & 0xe | 0x30180030) | 0x6000000, 12779520, 6110384);
+                    dirty << 3 & 0x1c00 | (dirty & 0xe | 0x30180030) | 0x6000000, 12779520, 6110384);
             usedModifier = modifierCompanion;
         } else {
             composer.skipToGroupEnd();
@@ -962,7 +963,7 @@ public abstract class SharedHelpers {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StyledTextFieldRestart(value, onValueChange, enabled, usedModifier, visualTransformation, i);
+            scope.block = new StyledTextFieldRestart(value, onValueChange, enabled, usedModifier, visualTransformation, changed);
         }
     }
 

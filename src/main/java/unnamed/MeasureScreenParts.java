@@ -1,12 +1,11 @@
 package unnamed;
 
 // Composables and icons of the measuring screens (tutorial, measure sheet, divider, centered row).
-public final class ArErrorFactory {
-    private ArErrorFactory() {
+public final class MeasureScreenParts {
+    private MeasureScreenParts() {
     }
 
     public static final SpacedArrangement center = new SpacedArrangement(0f, 2);
-    public static final SpacedArrangement lambdaKey = center;
 
     private static ImageVectorHolder ar, lock;
 
@@ -31,10 +30,6 @@ public final class ArErrorFactory {
 
     public static void divider(ComposeModifierHolder modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         LayoutCommons.divider(modifier, thickness, color, composer, changed, defaults);
-    }
-
-    public static void draw(ComposeModifierHolder modifier, float thickness, long color, Composer composer, int changed, int defaults) {
-        divider(modifier, thickness, color, composer, changed, defaults);
     }
 
     static final String[] TUTORIAL = {
