@@ -218,15 +218,15 @@ public abstract class AccountScreens {
                     break;
             }
 
-            boolean saved = viewModel.isLoading();
-            String email = viewModel.getErrorMessage();
-            boolean emailBlank = StringHelper.isNullOrBlank(email);
+            boolean loading = viewModel.isLoading();
+            String errorMessage = viewModel.getErrorMessage();
+            boolean errorBlank = StringHelper.isNullOrBlank(errorMessage);
             Callback0 tertiaryAction = null;
-            // Blank email and password reach the form as null rather than as blank text.
-            String emailOrNull = emailBlank ? null : email;
-            String password = viewModel.getMessage();
-            String passwordOrNull = StringHelper.isNullOrBlank(password) ? null : password;
-            AuthFormState formState = new AuthFormState(saved, emailOrNull, passwordOrNull, authMode);
+            // A blank error or message reaches the form as null rather than as blank text.
+            String errorOrNull = errorBlank ? null : errorMessage;
+            String message = viewModel.getMessage();
+            String messageOrNull = StringHelper.isNullOrBlank(message) ? null : message;
+            AuthFormState formState = new AuthFormState(loading, errorOrNull, messageOrNull, authMode);
 
             // The remembered lambdas below are read in a fixed order, one slot each, and each is
             // rebuilt only when the view model changes. Adding or removing one shifts every later
@@ -279,7 +279,7 @@ public abstract class AccountScreens {
             }
             ContentLambda2 onRegister = (ContentLambda2) cachedSecondContent;
 
-            // The Google action exists only while the dialog state is true; otherwise the form
+            // The Google action exists only while Google sign-in is offered; otherwise the form
             // gets null. Both branches open a group so the slots after it stay aligned.
             if ((Boolean) viewModel.googleSignInOffered.getValue()) {
                 composer.startReplaceableGroup(-805531340);
