@@ -3,8 +3,8 @@ package unnamed;
 import com.caldelia.medidor.ar.Vec3;
 import java.util.List;
 
-// Small Compose helpers kept under one name: autofill hints, path length, the Canvas composable, and the unreached
-// scroll-axis and selection-handle fragments.
+// Small Compose helpers kept under one name: autofill hints, path length, the Canvas composable, the scroll-axis
+// modifier and the selection handle.
 public final class AutofillHintFactory {
     public static AutofillHint create(String hint) { return new AutofillHint(hint); }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Composition locals of the UI layer that the foundation fragments read.
+// Composition locals of the UI layer that the foundation code reads.
 public final class CompositionLocals {
     public static final LocalKey LocalLayoutDirection = new LocalKey((Action) () -> LayoutDirectionKind.Ltr);
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Throw helpers of the runtime fragments (CoroutineErrors' statics are inherited).
+// Throw helpers of the runtime code (CoroutineErrors' statics are inherited).
 public final class Errors extends CoroutineErrors {
     private Errors() {
     }

@@ -28,7 +28,7 @@ public final class RetryIconProvider {
     public static MutableState collectAsState(Object flow, Composer composer) { return StateHelpers.collectAsState(flow, composer); }
 
     public static void textField(String value, Object onValueChange, ComposeModifierHolder modifier, boolean enabled, Object readOnly, Object textStyle, Object label, Object trailingIcon, Object supportingText, boolean isError, Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape, Object colors, Composer composer, int changed, int changed1, int defaults) {
-        // The password field's label slot did not survive in its caller; keyboard type 7 marks it.
+        // The password field's caller passes no label; keyboard type 7 marks it.
         if (label == null && keyboardOptions instanceof KeyboardSettings && ((KeyboardSettings) keyboardOptions).keyboardType == 7) label = PASSWORD_LABEL;
         Ui.textField(composer, value, onValueChange, modifier, (defaults & 8) != 0 || enabled, label, null, trailingIcon, supportingText, isError,
                 visualTransformation, keyboardOptions, singleLine, (ShapeValue) shape, true);

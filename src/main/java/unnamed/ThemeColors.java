@@ -1,6 +1,6 @@
 package unnamed;
 
-// One obfuscated name for two things the screens reach: the colour scheme (as a type: muted text colour)
+// One name for two things the screens reach: the colour scheme (as a type: muted text colour)
 // and ThemeHelper's EditForm/EditIcon.
 public class ThemeColors {
     public long mutedColor = ThemeHelper.SUBTITLE_COLOR;
