@@ -96,12 +96,12 @@ public final class Ui {
 
     // Colours come both as ARGB longs and in Compose's packing (ARGB in the high word); 16 is Unspecified.
     public static int argb(long c) {
-        if (c == 16L) return 0;
+        if (c == ColorValue.Unspecified) return 0;
         long lo = c & 0xFFFFFFFFL;
         return lo == 0 && c != 0 ? (int) (c >>> 32) : (int) lo;
     }
 
-    public static boolean unset(long c) { return c == 0L || c == 16L; }
+    public static boolean unset(long c) { return c == 0L || c == ColorValue.Unspecified; }
 
     public static long or(long c, long def) { return unset(c) ? def : c; }
 
