@@ -88,7 +88,6 @@ public abstract class a {
      */
     public static final boolean h(KeyEvent keyEvent) {
         long y = AnimatableFloatCopier.keyOf(keyEvent);
-        int i = KeyCodes.STABLE;
         return KeyCodes.same(y, KeyCodes.DIRECTION_CENTER) || KeyCodes.same(y, KeyCodes.ENTER) || KeyCodes.same(y, KeyCodes.NUMPAD_ENTER) || KeyCodes.same(y, KeyCodes.SPACEBAR);
     }
 
