@@ -480,7 +480,7 @@ public abstract class ThemeHelper {
         // Skip rule as in BrandFooter, except that here the modifier is compared as well.
         if (composer.shouldExecute(param & 1, (param & 0x93) != 146)) {
             List sampleMessages = branding.sampleMessages;
-            ComposeModifierHolder cardModifier = androidx.compose.foundation.layout.a.h(ScrollHelper.verticalScroll(androidx.compose.foundation.a.a(modifier, BACKGROUND_GRADIENT, null, 6),
+            ComposeModifierHolder cardModifier = androidx.compose.foundation.layout.a.h(ScrollHelper.verticalScroll(androidx.compose.foundation.FoundationModifiers.background(modifier, BACKGROUND_GRADIENT, null, 6),
                     ScrollHelper.rememberScrollState(composer), true), 40.0F);
             ColumnMeasurePolicy columnPolicy = ColumnHelper.columnMeasurePolicy(Arrangements.top, start, composer, 6);
             int keyHash = CompositionHelper.currentCompositeKeyHash(composer);

@@ -16,7 +16,7 @@ public final class b {
 
     public static ComposeModifierHolder a(ComposeModifierHolder modifier, boolean selected, DispatcherHolder interactionSource,
             IndicationFactory indication, boolean enabled, SemanticRole role, Function0<?> onClick) {
-        return androidx.compose.foundation.a.c(modifier.then(new SelectedElement(selected)), interactionSource, indication,
+        return androidx.compose.foundation.FoundationModifiers.clickable(modifier.then(new SelectedElement(selected)), interactionSource, indication,
                 enabled, null, role, onClick::invoke);
     }
 }

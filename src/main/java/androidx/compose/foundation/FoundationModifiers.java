@@ -25,8 +25,8 @@ import unnamed.ShapeSpec;
  * Static helpers that append foundation modifier elements to a receiver chain with then; the
  * receiver itself is left unchanged.
  */
-public abstract class a {
-    public static ComposeModifierHolder a(ComposeModifierHolder composeModifierHolder, FillBrush brush, CornerShape shape, int i) {
+public abstract class FoundationModifiers {
+    public static ComposeModifierHolder background(ComposeModifierHolder composeModifierHolder, FillBrush brush, CornerShape shape, int i) {
         // Bit 2 of the mask selects the default shape.
         ShapeSpec resolvedShape = (i & 2) != 0 ? AnimatableFloatCopier.defaultShape : shape;
         // The fill comes from the brush, so the color slot is passed as 0L.
@@ -36,15 +36,15 @@ public abstract class a {
     /**
      * The solid-color variant: the brush is null and the shape is used exactly as given.
      */
-    public static final ComposeModifierHolder b(ComposeModifierHolder composeModifierHolder, long j, ShapeSpec shape) {
-        return composeModifierHolder.then(new BackgroundElement(j, null, shape, 2));
+    public static final ComposeModifierHolder background(ComposeModifierHolder modifier, long color, ShapeSpec shape) {
+        return modifier.then(new BackgroundElement(color, null, shape, 2));
     }
 
     /**
      * A non-null indication is stored on the ClickableElement, and a null one is passed through as
      * null. Either way the result is appended to the receiver.
      */
-    public static final ComposeModifierHolder c(ComposeModifierHolder composeModifierHolder, DispatcherHolder dispatcherHolder, IndicationFactory indication, boolean z, String str, SemanticRole role, Action onClick) {
+    public static final ComposeModifierHolder clickable(ComposeModifierHolder composeModifierHolder, DispatcherHolder dispatcherHolder, IndicationFactory indication, boolean z, String str, SemanticRole role, Action onClick) {
         ComposeModifierHolder indicationClickable;
         if (indication != null) {
             indicationClickable = new ClickableElement(dispatcherHolder, indication, z, str, role, onClick);
@@ -59,39 +59,39 @@ public abstract class a {
         return composeModifierHolder.then(indicationClickable);
     }
 
-    public static ComposeModifierHolder d(ComposeModifierHolder composeModifierHolder, DispatcherHolder dispatcherHolder, IndicationImpl indication, boolean z, SemanticRole role, Action onClick, int i) {
+    public static ComposeModifierHolder clickable(ComposeModifierHolder composeModifierHolder, DispatcherHolder dispatcherHolder, IndicationImpl indication, boolean z, SemanticRole role, Action onClick, int i) {
         // Bit 16 of the defaults mask clears role to null. The label is always null on this path.
         if ((i & 16) != 0) {
             role = null;
         }
-        return c(composeModifierHolder, dispatcherHolder, indication, z, null, role, onClick);
+        return clickable(composeModifierHolder, dispatcherHolder, indication, z, null, role, onClick);
     }
 
-    public static ComposeModifierHolder e(ComposeModifierHolder composeModifierHolder, DispatcherHolder dispatcherHolder, Action onClick) {
-        return composeModifierHolder.then(new CombinedClickableElement(onClick, dispatcherHolder));
+    public static ComposeModifierHolder combinedClickable(ComposeModifierHolder modifier, DispatcherHolder interactionSource, Action onClick) {
+        return modifier.then(new CombinedClickableElement(onClick, interactionSource));
     }
 
     /**
-     * When z is false the empty companion is appended, so no focusable element is added.
+     * When enabled is false the empty companion is appended, so no focusable element is added.
      */
-    public static final ComposeModifierHolder f(ComposeModifierHolder composeModifierHolder, boolean z, DispatcherHolder dispatcherHolder) {
-        return composeModifierHolder.then(z ? new FocusableElement(dispatcherHolder) : ModifierCompanion.INSTANCE);
+    public static final ComposeModifierHolder focusable(ComposeModifierHolder modifier, boolean enabled, DispatcherHolder interactionSource) {
+        return modifier.then(enabled ? new FocusableElement(interactionSource) : ModifierCompanion.INSTANCE);
     }
 
-    public static ComposeModifierHolder g(ComposeModifierHolder composeModifierHolder, DispatcherHolder dispatcherHolder) {
-        return composeModifierHolder.then(new HoverableElement(dispatcherHolder));
+    public static ComposeModifierHolder hoverable(ComposeModifierHolder modifier, DispatcherHolder interactionSource) {
+        return modifier.then(new HoverableElement(interactionSource));
     }
 
     /**
      * Returns true only for D-pad center, Enter, numpad Enter and Space. Every other key code
      * gives false.
      */
-    public static final boolean h(KeyEvent keyEvent) {
-        long y = AnimatableFloatCopier.keyOf(keyEvent);
-        return KeyCodes.same(y, KeyCodes.DIRECTION_CENTER) || KeyCodes.same(y, KeyCodes.ENTER) || KeyCodes.same(y, KeyCodes.NUMPAD_ENTER) || KeyCodes.same(y, KeyCodes.SPACEBAR);
+    public static final boolean isClickKey(KeyEvent keyEvent) {
+        long key = AnimatableFloatCopier.keyOf(keyEvent);
+        return KeyCodes.same(key, KeyCodes.DIRECTION_CENTER) || KeyCodes.same(key, KeyCodes.ENTER) || KeyCodes.same(key, KeyCodes.NUMPAD_ENTER) || KeyCodes.same(key, KeyCodes.SPACEBAR);
     }
 
-    public static ComposeModifierHolder i(ComposeModifierHolder composeModifierHolder, ScrollableSource state, Axis orientation, boolean z, Draggable draggable, DispatcherHolder dispatcherHolder, boolean z2, OverscrollHandler overscroll) {
+    public static ComposeModifierHolder scrollingContainer(ComposeModifierHolder composeModifierHolder, ScrollableSource state, Axis orientation, boolean z, Draggable draggable, DispatcherHolder dispatcherHolder, boolean z2, OverscrollHandler overscroll) {
         ComposeModifierHolder composeModifierHolder2;
         // Only Vertical maps to the vertical axis. Any other value, null included, gets the
         // horizontal axis.
