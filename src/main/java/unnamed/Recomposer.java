@@ -21,7 +21,7 @@ public final class Recomposer {
         composer.rootLocals.values.put(AndroidCompositionLocals_androidKt.b, view.getContext());
         composer.rootLocals.values.put(ColorSchemeLocal.local, new ColorScheme());
         composer.rootLocals.values.put(TypographyLocals.LOCAL, new AppTypography());
-        composer.rootLocals.values.put(androidx.compose.foundation.c.a, new IndicationImpl() { }); // the theme's ripple
+        composer.rootLocals.values.put(androidx.compose.foundation.IndicationKt.LocalIndication, new IndicationImpl() { }); // the theme's ripple
     }
 
     public void setContent(Object content) {

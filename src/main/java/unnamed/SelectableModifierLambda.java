@@ -28,7 +28,7 @@ public final class SelectableModifierLambda extends Lambda implements ContentLam
       // Group keys must stay fixed across recompositions. Every start call is paired with an end
       // call on each path, with the outer group closed just before returning.
       composer.startReplaceableGroup(-2124609672);
-      IndicationFactory indication = (IndicationFactory)composer.consume(androidx.compose.foundation.c.a);
+      IndicationFactory indication = (IndicationFactory)composer.consume(androidx.compose.foundation.IndicationKt.LocalIndication);
       // An interaction source is only remembered when no indication is provided.
       DispatcherHolder interactionSource;
       if (indication != null) {

@@ -51,7 +51,7 @@ public abstract class FoundationModifiers {
         } else if (indication == null) {
             indicationClickable = new ClickableElement(dispatcherHolder, null, z, str, role, onClick);
         } else if (dispatcherHolder != null) {
-            indicationClickable = c.a(dispatcherHolder, indication).then(new ClickableElement(dispatcherHolder, null, z, str, role, onClick));
+            indicationClickable = IndicationKt.indication(dispatcherHolder, indication).then(new ClickableElement(dispatcherHolder, null, z, str, role, onClick));
         } else {
             b indicationClickable2 = new b(indication, z, str, role, onClick);
             indicationClickable = ListIndices.composed(ModifierCompanion.INSTANCE, indicationClickable2);

@@ -42,7 +42,7 @@ public final class b extends LambdaBase implements TriFunction {
             composer.updateRememberedValue(K);
         }
         DispatcherHolder dispatcherHolder = (DispatcherHolder) K;
-        ComposeModifierHolder indicated = c.a(dispatcherHolder, this.f);
+        ComposeModifierHolder indicated = IndicationKt.indication(dispatcherHolder, this.f);
         SemanticRole role = this.i;
         Action onClick = this.j;
         boolean z = this.g;

@@ -7,10 +7,11 @@ import unnamed.IndicationFactory;
 import unnamed.LocalValueKey;
 import unnamed.ModifierCompanion;
 
-public abstract class c {
-    public static final LocalValueKey a = new LocalValueKey(ComposeNodeFactory.INSTANCE, 1);
+// LocalIndication and Modifier.indication.
+public abstract class IndicationKt {
+    public static final LocalValueKey LocalIndication = new LocalValueKey(ComposeNodeFactory.INSTANCE, 1);
 
-    public static final ComposeModifierHolder a(DispatcherHolder dispatcherHolder, IndicationFactory indication) {
+    public static final ComposeModifierHolder indication(DispatcherHolder dispatcherHolder, IndicationFactory indication) {
         // A null indication gives the empty companion, so callers can always chain the result with
         // then.
         return indication == null ? ModifierCompanion.INSTANCE : new IndicationModifierElement(dispatcherHolder, indication);
