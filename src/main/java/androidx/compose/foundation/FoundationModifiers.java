@@ -53,7 +53,7 @@ public abstract class FoundationModifiers {
         } else if (dispatcherHolder != null) {
             indicationClickable = IndicationKt.indication(dispatcherHolder, indication).then(new ClickableElement(dispatcherHolder, null, z, str, role, onClick));
         } else {
-            b indicationClickable2 = new b(indication, z, str, role, onClick);
+            ClickableComposedFactory indicationClickable2 = new ClickableComposedFactory(indication, z, str, role, onClick);
             indicationClickable = ListIndices.composed(ModifierCompanion.INSTANCE, indicationClickable2);
         }
         return composeModifierHolder.then(indicationClickable);

@@ -14,14 +14,14 @@ import unnamed.TriFunction;
  * A composed-modifier factory invoked with (modifier, composer, changed). It attaches the
  * indication and the click handling to one shared DispatcherHolder.
  */
-public final class b extends LambdaBase implements TriFunction {
+public final class ClickableComposedFactory extends LambdaBase implements TriFunction {
     public final IndicationFactory f;
     public final boolean g;
     public final String h;
     public final SemanticRole i;
     public final Action j;
 
-    public b(IndicationFactory indication, boolean z, String str, SemanticRole role, Action onClick) {
+    public ClickableComposedFactory(IndicationFactory indication, boolean z, String str, SemanticRole role, Action onClick) {
         super(3);
         this.f = indication;
         this.g = z;
