@@ -369,7 +369,7 @@ public final class AuthContent implements TriFunction {
                 // inside the scrolling card. The success banner passes null.
                 AuthComponents.alertBanner(SpacerHelper.colors(composer).errorContainer,
                         SpacerHelper.colors(composer).onErrorContainer, "!",
-                        androidx.compose.foundation.relocation.a.a(companion, bringIntoViewRequester),
+                        androidx.compose.foundation.relocation.BringIntoViewRequesterKt.bringIntoViewRequester(companion, bringIntoViewRequester),
                         ComposableLambdas.create(-999478922, new MessageContent(errorMsg, _formState), composer),
                         composer, 24960, 0);
                 composer.end(false);

@@ -51,7 +51,7 @@ public final class SelectableModifierLambda extends Lambda implements ContentLam
 
       SemanticRole role = this.role;
       Function0 onClick = this.onClick;
-      modifier = androidx.compose.foundation.selection.b.a(ModifierCompanion.Instance, this.selected, interactionSource, indication, this.enabled, role, onClick);
+      modifier = androidx.compose.foundation.selection.SelectableKt.selectable(ModifierCompanion.Instance, this.selected, interactionSource, indication, this.enabled, role, onClick);
       composer.endReplaceableGroup(false);
       return modifier;
    }

@@ -7,14 +7,14 @@ import unnamed.IndicationFactory;
 import unnamed.SemanticRole;
 
 // Modifier.selectable: a clickable that also carries its selected state.
-public final class b {
-    private b() {
+public final class SelectableKt {
+    private SelectableKt() {
     }
 
     public record SelectedElement(boolean selected) implements ComposeModifierHolder {
     }
 
-    public static ComposeModifierHolder a(ComposeModifierHolder modifier, boolean selected, DispatcherHolder interactionSource,
+    public static ComposeModifierHolder selectable(ComposeModifierHolder modifier, boolean selected, DispatcherHolder interactionSource,
             IndicationFactory indication, boolean enabled, SemanticRole role, Function0<?> onClick) {
         return androidx.compose.foundation.FoundationModifiers.clickable(modifier.then(new SelectedElement(selected)), interactionSource, indication,
                 enabled, null, role, onClick::invoke);

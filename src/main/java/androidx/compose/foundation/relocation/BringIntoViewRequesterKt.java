@@ -4,11 +4,11 @@ import unnamed.ComposeModifierHolder;
 import unnamed.FieldErrorState;
 
 // bringIntoViewRequester modifier: ties the requester to the node it is placed on.
-public final class a {
-    private a() {
+public final class BringIntoViewRequesterKt {
+    private BringIntoViewRequesterKt() {
     }
 
-    public static ComposeModifierHolder a(ComposeModifierHolder m, FieldErrorState requester) {
+    public static ComposeModifierHolder bringIntoViewRequester(ComposeModifierHolder m, FieldErrorState requester) {
         return m.then(new BringIntoViewElement(requester));
     }
 
