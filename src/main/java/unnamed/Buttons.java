@@ -3,7 +3,7 @@ package unnamed;
 // Material buttons (filled, outlined, text, icon, branded "Continuar con Google"). Bit 2 of every defaults mask
 // marks `enabled` as defaulted (enabled); null shape, colours and padding take the Material defaults.
 public class Buttons {
-    static final Object ROW_SCOPE = androidx.compose.foundation.layout.b.a;
+    static final Object ROW_SCOPE = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
 
     static boolean on(boolean enabled, int defaults) { return (defaults & 4) != 0 || enabled; }
 
@@ -70,7 +70,7 @@ public class Buttons {
         boolean on = on(enabled, defaults);
         long fg = on ? Ui.scheme(composer).onSurfaceVariant : ColorValue.withAlpha(0.38f, Ui.scheme(composer).onBackground);
         UiModifier m = Ui.mod(modifier).then(new androidx.compose.foundation.layout.SizeElement(48f, 48f, 48f, 48f)).then(new Ui.Clip(Ui.CIRCLE)).then(new Ui.Click(onClick, on));
-        Ui.node(composer, m, new BoxPolicy(Alignments.center, false), () -> Ui.provideContentColor(composer, fg, () -> Ui.content(content, androidx.compose.foundation.layout.b.a, composer)));
+        Ui.node(composer, m, new BoxPolicy(Alignments.center, false), () -> Ui.provideContentColor(composer, fg, () -> Ui.content(content, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composer)));
     }
 
     public static void brandedButton(Action onClick, ComposeModifierHolder modifier, boolean enabled, ShapeSpec shape, Object colors, Object elevation, Object border, Composer composer, int changed) {

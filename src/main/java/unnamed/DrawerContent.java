@@ -64,8 +64,8 @@ public final class DrawerContent implements kotlin.jvm.functions.Function2<Objec
             LayoutCommons.divider(androidx.compose.foundation.layout.a.i(ModifierCompanion.INSTANCE, 16f, 8f), 0f, 0L, c, 0, 6);
             MeasureUtils.ReferenceSection(new DrawerItem("account", "Perfil", null, false, null, 0), closeThen(onProfileClick), c, 0);
             entries(secondaryItems, c);
-            if (onFooterClick != null) new ContentLambda(scope, drawerState, (Action) onFooterClick::invoke, 4).invoke(androidx.compose.foundation.layout.b.a, c, 0);
-            if (headerActions != null) headerActions.invoke(androidx.compose.foundation.layout.b.a, c, 0);
+            if (onFooterClick != null) new ContentLambda(scope, drawerState, (Action) onFooterClick::invoke, 4).invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, c, 0);
+            if (headerActions != null) headerActions.invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, c, 0);
         });
         return Unit.INSTANCE;
     }

@@ -836,7 +836,7 @@ public abstract class SharedHelpers {
             }
             DrawingUtils.canvas(6, composer, (SuspendFunction2) overlay, fillMaxSize);
             ArStatus status = ((ArUiState) uiState.getValue()).status;
-            androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             ArStatus running = ArStatus.RUNNING;
             // Both branches open a replace group so that the endGroup below always has one to
             // close.
@@ -886,7 +886,7 @@ public abstract class SharedHelpers {
                         statusText = "Falta Google Play Services para RA. Puedes instalarlo desde aqu\u00ed o medir sin ARCore.";
                     }
                 }
-                Surfaces.surface(androidx.compose.foundation.layout.a.h(boxScope.a(statusAlignment), 32.0f), RoundedShapes.rounded(16.0f), ComposeLayoutHelper.color(3422552064L), 0L,
+                Surfaces.surface(androidx.compose.foundation.layout.a.h(boxScope.align(statusAlignment), 32.0f), RoundedShapes.rounded(16.0f), ComposeLayoutHelper.color(3422552064L), 0L,
                         0.0f, 0.0f, null, ComposableLambdas.remember(1689357461, new StatusCardContent(statusText, activity, viewModel, primaryAction, secondaryAction, uiState), composer), composer,
                         12583296, 120);
             } else {
@@ -911,7 +911,7 @@ public abstract class SharedHelpers {
             }
             if (hint != null) {
                 composer.startReplaceGroup(375567820);
-                Surfaces.surface(androidx.compose.foundation.layout.a.l(boxScope.a(statusAlignment), 0.0f, 140.0f, 0.0f, 13), RoundedShapes.rounded(16.0f),
+                Surfaces.surface(androidx.compose.foundation.layout.a.l(boxScope.align(statusAlignment), 0.0f, 140.0f, 0.0f, 13), RoundedShapes.rounded(16.0f),
                         ComposeLayoutHelper.color(2566914048L), 0L, 0.0f, 0.0f, null, ComposableLambdas.remember(1020802174, new HintContent((byte) 0, 0, hint), composer), composer,
                         12583296, 120);
                 composer.endGroup(false);
@@ -920,7 +920,7 @@ public abstract class SharedHelpers {
                 composer.startReplaceGroup(366334935);
                 composer.endGroup(false);
             }
-            Surfaces.surface(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.c(boxScope.a(Alignments.bottomCenter), 1.0f),
+            Surfaces.surface(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.c(boxScope.align(Alignments.bottomCenter), 1.0f),
                     12.0f), RoundedShapes.rounded(24.0f), ComposeLayoutHelper.color(3423670545L), 0L, 0.0f, 0.0f, null,
                     ComposableLambdas.remember(-718754032, new ControlsContent(measureResult, viewModel, primaryAction, secondaryAction, modeState, measurementsState, unitsState, uiState), composer), composer, 12583296, 120);
             composer.endGroup(true);
