@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart block for MeasureContent. Holds every argument from the last call so the composer can
  * run it again on its own.
  */
-public final class MeasureContentLambda extends LambdaBase implements SuspendFunction22 {
+public final class MeasureContentLambda extends Lambda implements SuspendFunction22 {
     public final SyncEvent scrollState;
     public final SuspendFunction2 onDismiss;
     public final ComposeModifierHolder modifier;

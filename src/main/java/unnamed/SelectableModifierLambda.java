@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three-argument composable lambda that turns the selection state, role and click action into a
  * selectable modifier.
  */
-public final class SelectableModifierLambda extends Lambda implements ContentLambda2 {
+public final class SelectableModifierLambda extends Lambda<Object> implements ContentLambda2 {
    public final boolean selected;
    public final boolean enabled;
    public final SemanticRole role;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds the drag modifier for a swipeable state. Remembered pieces are keyed so they survive
  * recomposition. The incoming flags value is ignored.
  */
-public final class SwipeModifierLambda extends LambdaBase implements TriFunction {
+public final class SwipeModifierLambda extends Lambda<Object> implements TriFunction {
     public final DragState dragState;
     public final boolean enabled;
     public final DispatcherHolder flingBehavior;

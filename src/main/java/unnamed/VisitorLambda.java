@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Traversal callback; the mode decides how ref.value is filled and whether traversal goes on.
  */
-public final class VisitorLambda extends LambdaBase implements Callback1 {
+public final class VisitorLambda extends Lambda<Object> implements Callback1 {
    public final int mode;
    public final AnimatableRef ref;
 

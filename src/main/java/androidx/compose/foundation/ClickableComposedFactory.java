@@ -1,12 +1,12 @@
 package androidx.compose.foundation;
 
 import unnamed.Action;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ComposeModifierHolder;
 import unnamed.Composer;
 import unnamed.ComposerCompanion;
 import unnamed.DispatcherHolder;
 import unnamed.IndicationFactory;
-import unnamed.LambdaBase;
 import unnamed.SemanticRole;
 import unnamed.TriFunction;
 
@@ -14,7 +14,7 @@ import unnamed.TriFunction;
  * A composed-modifier factory invoked with (modifier, composer, changed). It attaches the
  * indication and the click handling to one shared DispatcherHolder.
  */
-public final class ClickableComposedFactory extends LambdaBase implements TriFunction {
+public final class ClickableComposedFactory extends Lambda<Object> implements TriFunction {
     public final IndicationFactory f;
     public final boolean g;
     public final String h;
