@@ -24,12 +24,12 @@ public final class AuthContent implements TriFunction {
     public final MutableState emailField;
     public final MutableState passwordField;
     public final MutableState codeField;
-    public final FieldErrorState bringIntoViewRequester;
+    public final BringIntoViewRequester bringIntoViewRequester;
 
     public AuthContent(LoginBranding state, ContentLambda2 callback, ContextHolder formState, MutableState mode,
                        LoginFormState actions, MutableState nameField, MutableState emailField,
                        MutableState passwordField, MutableState codeField,
-                       FieldErrorState bringIntoViewRequester) {
+                       BringIntoViewRequester bringIntoViewRequester) {
         this.state = state;
         this.callback = callback;
         this.formState = formState;

@@ -712,10 +712,10 @@ public abstract class ThemeHelper {
             MutableState secondaryInput = (MutableState) secondaryInputValue;
             Object errorStateValue = composer.rememberedValue();
             if (errorStateValue == empty) {
-                errorStateValue = new FieldErrorState();
+                errorStateValue = new BringIntoViewRequester();
                 composer.updateRememberedValue(errorStateValue);
             }
-            FieldErrorState fieldErrorState = (FieldErrorState) errorStateValue;
+            BringIntoViewRequester fieldErrorState = (BringIntoViewRequester) errorStateValue;
             String labelText = context.errorMessage;
             // changedInstance must run on every composition, so the non-short-circuit or is used
             boolean labelEffectChanged = contextBits == 4 | composer.changedInstance(fieldErrorState);

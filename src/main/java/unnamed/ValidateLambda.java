@@ -3,9 +3,9 @@ package unnamed;
 // Effect keyed on the form's error message: a new error scrolls its banner into view.
 public final class ValidateLambda implements TwoArgLambda {
     private final ContextHolder context;
-    private final FieldErrorState requester;
+    private final BringIntoViewRequester requester;
 
-    public ValidateLambda(ContextHolder context, FieldErrorState requester, Object continuation, int kind) {
+    public ValidateLambda(ContextHolder context, BringIntoViewRequester requester, Object continuation, int kind) {
         this.context = context;
         this.requester = requester;
     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+// Asks the scrolling parent to show the element it is attached to.
+public final class BringIntoViewRequester {
+    public void bringIntoView() {
+    }
+}
