@@ -15,6 +15,6 @@ suspend fun MeterViewModel.collectVariant() {
     checkPremiumAccount()
 }
 
-suspend fun CoroutineContextHolder.collectDelegate() {
+suspend fun ObservableValue.collectDelegate() {
     value
 }

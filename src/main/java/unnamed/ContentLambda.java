@@ -35,7 +35,7 @@ public final class ContentLambda implements ContentLambda2 {
      * Builds kind 2. ctx1 goes to captured3 and ctx2 to captured2, which case 2 reads back as
      * dispatcher and scope respectively; keep the two in step.
      */
-    public ContentLambda(Bitmap bmp, CoroutineContextHolder ctx1, CoroutineContextHolder ctx2) {
+    public ContentLambda(Bitmap bmp, ObservableValue ctx1, ObservableValue ctx2) {
         this.kind = 2;
         this.captured1 = bmp;
         this.captured3 = ctx1;
@@ -499,7 +499,7 @@ public final class ContentLambda implements ContentLambda2 {
             default: {
                 ContextHolder loginState = (ContextHolder) captured1;
                 LoginBranding branding = (LoginBranding) captured2;
-                ObservableValue stateHolder = (CoroutineContextHolder) captured3;
+                ObservableValue stateHolder = (ObservableValue) captured3;
                 BoxScopeReceiver boxScope = (BoxScopeReceiver) ctx;
                 Composer composer7 = (Composer) composer;
                 int flag = (Integer) flags;

@@ -2,10 +2,10 @@ package unnamed;
 
 // Reads the current value of a state (the provider behind a stable wrapper).
 public final class DerivedLambda implements Action {
-    public final CoroutineContextHolder source;
+    public final ObservableValue source;
     public final int kind;
 
-    public DerivedLambda(CoroutineContextHolder source, int kind) {
+    public DerivedLambda(ObservableValue source, int kind) {
         this.source = source;
         this.kind = kind;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Objects;
 
 // mutableStateOf: a written value that differs asks the composition that made or last read it for one recomposition.
-public class MutableState implements State, StateHolder, ObservableValue, ValueState, CoroutineContextHolder {
+public class MutableState implements State, StateHolder, ObservableValue, ValueState {
     private volatile Object value;
     public final Object policy;
     private Recomposer owner = Recomposer.current;

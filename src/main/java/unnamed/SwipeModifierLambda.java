@@ -38,7 +38,7 @@ public final class SwipeModifierLambda extends Lambda<Object> implements TriFunc
             drawerState = new MeasureLambdaHolder(5, dragState);
             composer1.updateRememberedValue(drawerState);
         }
-        CoroutineContextHolder isActive = StateHelpers.derivedState((SuspendFunction2) drawerState, composer1);
+        ObservableValue isActive = StateHelpers.derivedState((SuspendFunction2) drawerState, composer1);
         Object isActiveKey = composer1.rememberedValue();
         DragDelegate isActive1;
         // Created only on first composition, wrapping the derived state made above.
