@@ -649,20 +649,20 @@ public abstract class SharedHelpers {
         long j = value.selection;
         // The start is clamped at 0, so asking for more characters than precede the selection
         // returns only the characters that exist.
-        return text.subSequence(Math.max(0, ZeroCheck.min(j) - i), ZeroCheck.min(j));
+        return text.subSequence(Math.max(0, TextRanges.min(j) - i), TextRanges.min(j));
     }
 
     public static final AnnotatedText getTextAfter(TextFieldValueData value, int i) {
         AnnotatedText text = value.text;
         long j = value.selection;
         // The end is clamped to the text length.
-        return text.subSequence(ZeroCheck.max(j), Math.min(ZeroCheck.max(j) + i, value.text.text.length()));
+        return text.subSequence(TextRanges.max(j), Math.min(TextRanges.max(j) + i, value.text.text.length()));
     }
 
     public static final AnnotatedText getSelectedText(TextFieldValueData value) {
         AnnotatedText text = value.text;
         long j = value.selection;
-        return text.subSequence(ZeroCheck.min(j), ZeroCheck.max(j));
+        return text.subSequence(TextRanges.min(j), TextRanges.max(j));
     }
 
     public static GeneratorIterator buildIterator(SuspendFunction22 block) {
