@@ -1,8 +1,8 @@
 package unnamed;
 
-// A semantics action: the action function (b).
+// A semantics action: the action function.
 public final class AccessibilityAction {
-    public final Object b;
+    public final Object action;
 
-    public AccessibilityAction(Object action) { b = action; }
+    public AccessibilityAction(Object action) { this.action = action; }
 }

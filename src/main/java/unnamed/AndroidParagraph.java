@@ -1,8 +1,8 @@
 package unnamed;
 
-// A paragraph laid out by Android (d its text layout).
+// A paragraph laid out by Android (its text layout).
 public final class AndroidParagraph {
-    public final TextLayout d;
+    public final TextLayout layout;
 
-    public AndroidParagraph(TextLayout layout) { d = layout; }
+    public AndroidParagraph(TextLayout layout) { this.layout = layout; }
 }

@@ -482,11 +482,11 @@ public abstract class MeasureUtils {
      */
     public static final TextLayoutResult findFirstMatch(SemanticsNode node) {
         ArrayList list = new ArrayList<>();
-        SemanticsPropertyKey key = SemanticsActions.a;
-        Object value = node.e.g(key);
+        SemanticsPropertyKey key = SemanticsActions.GetTextLayoutResult;
+        Object value = node.config.getOrNull(key);
         AccessibilityAction action = (AccessibilityAction) (value == null ? null : value);
         if (action != null) {
-            Function1 block = (Function1) action.b;
+            Function1 block = (Function1) action.action;
             if (block != null && (Boolean) block.invoke(list)) {
                 return (TextLayoutResult) list.get(0);
             }
@@ -1270,20 +1270,20 @@ public abstract class MeasureUtils {
                 if (proxy != null) {
                     TextLayoutResult layoutResult = proxy.value;
                     if (offset >= 0) {
-                        TextLayoutInput input = layoutResult.a;
-                        MultiParagraph paragraph = layoutResult.b;
-                        if (input.a.f.length() != 0) {
+                        TextLayoutInput input = layoutResult.layoutInput;
+                        MultiParagraph paragraph = layoutResult.multiParagraph;
+                        if (input.text.text.length() != 0) {
                             // The line index is clamped to the last line, so an offset at the very
                             // end of the text still maps to a line that exists.
-                            int line = Math.min(paragraph.d(offset), Math.min(paragraph.b - 1, paragraph.f - 1));
-                            if (offset <= paragraph.c(line, false)) {
-                                paragraph.m(line);
-                                ArrayList infos = paragraph.h;
+                            int line = Math.min(paragraph.getLineForOffset(offset), Math.min(paragraph.maxLines - 1, paragraph.lineCount - 1));
+                            if (offset <= paragraph.getLineEnd(line, false)) {
+                                paragraph.requireLineIndexInRange(line);
+                                ArrayList infos = paragraph.paragraphInfoList;
                                 ParagraphInfo info = (ParagraphInfo) infos.get(ScrollHelpers.findParagraphIndex(line, infos));
-                                AndroidParagraph androidParagraph = info.a;
-                                int localLine = line - info.d;
-                                TextLayout layout = androidParagraph.d;
-                                lineHeight = layout.e(localLine) - layout.g(localLine);
+                                AndroidParagraph androidParagraph = info.paragraph;
+                                int localLine = line - info.startLineIndex;
+                                TextLayout layout = androidParagraph.layout;
+                                lineHeight = layout.getLineBottom(localLine) - layout.getLineTop(localLine);
                             } else {
                                 lineHeight = 0.0F;
                             }

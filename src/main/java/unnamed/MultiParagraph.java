@@ -2,25 +2,25 @@ package unnamed;
 
 import java.util.ArrayList;
 
-// Paragraphs laid out one below the other: h their infos, b max lines, f line count.
+// Paragraphs laid out one below the other: their infos, the max lines and the line count.
 public final class MultiParagraph {
-    public final ArrayList<ParagraphInfo> h = new ArrayList<>();
-    public int b = Integer.MAX_VALUE, f;
+    public final ArrayList<ParagraphInfo> paragraphInfoList = new ArrayList<>();
+    public int maxLines = Integer.MAX_VALUE, lineCount;
 
     // Line index of a character offset.
-    public int d(int offset) {
-        for (ParagraphInfo p : h)
-            if (offset < p.end) return p.d + p.a.d.layout.getLineForOffset(offset - p.start);
-        return Math.max(0, f - 1);
+    public int getLineForOffset(int offset) {
+        for (ParagraphInfo p : paragraphInfoList)
+            if (offset < p.end) return p.startLineIndex + p.paragraph.layout.layout.getLineForOffset(offset - p.start);
+        return Math.max(0, lineCount - 1);
     }
 
     // End offset of a line.
-    public int c(int line, boolean visibleEnd) {
-        ParagraphInfo p = h.get(ScrollHelpers.findParagraphIndex(line, h));
-        return p.start + p.a.d.layout.getLineEnd(line - p.d);
+    public int getLineEnd(int line, boolean visibleEnd) {
+        ParagraphInfo p = paragraphInfoList.get(ScrollHelpers.findParagraphIndex(line, paragraphInfoList));
+        return p.start + p.paragraph.layout.layout.getLineEnd(line - p.startLineIndex);
     }
 
-    public void m(int line) {
-        if (line < 0 || line >= f) throw new IllegalArgumentException("lineIndex(" + line + ") is out of bounds [0, " + f + ")");
+    public void requireLineIndexInRange(int line) {
+        if (line < 0 || line >= lineCount) throw new IllegalArgumentException("lineIndex(" + line + ") is out of bounds [0, " + lineCount + ")");
     }
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
-// One paragraph of a MultiParagraph: a its layout, d/e its first and past-last line, start/end its text offsets.
+// One paragraph of a MultiParagraph: its layout, its first and past-last line, its text offsets.
 public final class ParagraphInfo {
-    public final AndroidParagraph a;
-    public final int start, end, d, e;
+    public final AndroidParagraph paragraph;
+    public final int start, end, startLineIndex, endLineIndex;
 
-    public ParagraphInfo(AndroidParagraph paragraph, int start, int end, int startLine, int endLine) {
-        a = paragraph;
+    public ParagraphInfo(AndroidParagraph paragraph, int start, int end, int startLineIndex, int endLineIndex) {
+        this.paragraph = paragraph;
         this.start = start;
         this.end = end;
-        d = startLine;
-        e = endLine;
+        this.startLineIndex = startLineIndex;
+        this.endLineIndex = endLineIndex;
     }
 }

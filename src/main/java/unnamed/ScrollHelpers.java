@@ -23,7 +23,7 @@ public final class ScrollHelpers {
         while (lo <= hi) {
             int mid = (lo + hi) >>> 1;
             ParagraphInfo p = (ParagraphInfo) infos.get(mid);
-            if (p.d > line) hi = mid - 1; else if (p.e <= line) lo = mid + 1; else return mid;
+            if (p.startLineIndex > line) hi = mid - 1; else if (p.endLineIndex <= line) lo = mid + 1; else return mid;
         }
         return -(lo + 1);
     }

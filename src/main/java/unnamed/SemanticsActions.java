@@ -1,6 +1,6 @@
 package unnamed;
 
-// Semantics action keys (a: GetTextLayoutResult).
+// Semantics action keys.
 public final class SemanticsActions {
-    public static final SemanticsPropertyKey a = new SemanticsPropertyKey("GetTextLayoutResult");
+    public static final SemanticsPropertyKey GetTextLayoutResult = new SemanticsPropertyKey("GetTextLayoutResult");
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 import android.text.Layout;
 
-// Android text layout of a paragraph: e line bottom, g line top.
+// Android text layout of a paragraph.
 public final class TextLayout {
     public final Layout layout;
 
     public TextLayout(Layout layout) { this.layout = layout; }
 
-    public float e(int line) { return layout.getLineBottom(line); }
-    public float g(int line) { return layout.getLineTop(line); }
+    public float getLineBottom(int line) { return layout.getLineBottom(line); }
+    public float getLineTop(int line) { return layout.getLineTop(line); }
 }

@@ -1,14 +1,8 @@
 package unnamed;
 
-// Text layout input (the text in a.f).
+// Text layout input: the text laid out.
 public final class TextLayoutInput {
-    public static final class Text {
-        public final String f;
+    public final AnnotatedText text;
 
-        public Text(String text) { f = text; }
-    }
-
-    public final Text a;
-
-    public TextLayoutInput(String text) { a = new Text(text); }
+    public TextLayoutInput(String text) { this.text = new AnnotatedText(text); }
 }

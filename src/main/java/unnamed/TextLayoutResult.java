@@ -1,9 +1,12 @@
 package unnamed;
 
-// Text layout result: its input (a) and the laid-out paragraphs (b).
+// Text layout result: its input and the laid-out paragraphs.
 public final class TextLayoutResult {
-    public final TextLayoutInput a;
-    public final MultiParagraph b;
+    public final TextLayoutInput layoutInput;
+    public final MultiParagraph multiParagraph;
 
-    public TextLayoutResult(TextLayoutInput input, MultiParagraph paragraphs) { a = input; b = paragraphs; }
+    public TextLayoutResult(TextLayoutInput layoutInput, MultiParagraph multiParagraph) {
+        this.layoutInput = layoutInput;
+        this.multiParagraph = multiParagraph;
+    }
 }
