@@ -22,7 +22,7 @@ public class LayoutNode {
     public enum State { Measuring, LookaheadMeasuring, LayingOut, LookaheadLayingOut, Idle }
 
     public static final class Delegate {
-        public State d = State.Idle;
+        public State layoutState = State.Idle;
         public final LookaheadPass lookaheadPass = new LookaheadPass();
     }
 
@@ -50,10 +50,9 @@ public class LayoutNode {
 
     public static void init() { }
 
-    public final Delegate J = new Delegate();
-    public final Delegate layoutDelegate = J;
+    public final Delegate layoutDelegate = new Delegate();
     private static int lastId;
-    public final int f = ++lastId;
+    public final int semanticsId = ++lastId;
     public Object measurePolicy;
     public Object locals;
     public int compositeKeyHash;
@@ -66,19 +65,19 @@ public class LayoutNode {
     public List<ComposeModifierHolder> mods = new ArrayList<>();
     int[] ex = new int[1], ey = new int[1], ew = new int[1], eh = new int[1], scrollMax = new int[1];
 
-    public List<Object> o() {
+    public List<Object> getChildren() {
         return children;
     }
 
-    public LayoutNode u() {
+    public LayoutNode getParent() {
         return parent;
     }
 
-    public Object l() {
+    public Object lookaheadPassDelegate() {
         return this;
     }
 
-    public Object m() {
+    public Object measurePassDelegate() {
         return this;
     }
 

@@ -319,7 +319,7 @@ public abstract class MeasureUtils {
 
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            if (((LayoutNode) entry.getKey()).f == id) {
+            if (((LayoutNode) entry.getKey()).semanticsId == id) {
                 match = entry;
                 break;
             }
@@ -1348,21 +1348,21 @@ public abstract class MeasureUtils {
     }
 
     /**
-     * For each child, the result takes l() during a lookahead pass and m() otherwise, keeping the
+     * For each child, the result takes lookaheadPassDelegate() in a lookahead pass and measurePassDelegate() otherwise, keeping the
      * original child order.
      */
     public static final ArrayList collectChildren(NodeHandle handle) {
         handle.getClass();
         LayoutNode node = ((CoordinatorNode) handle).layoutNode();
         boolean lookahead = isLookaheadPass(node);
-        List children = node.o();
+        List children = node.getChildren();
         NodeVectorList childList = (NodeVectorList) children;
         MutableVector vector = childList.vector;
         ArrayList result = new ArrayList<>(vector.g);
         int count = vector.g;
         for (int i = 0; i < count; i++) {
             LayoutNode child = (LayoutNode) childList.get(i);
-            result.add(lookahead ? child.l() : child.m());
+            result.add(lookahead ? child.lookaheadPassDelegate() : child.measurePassDelegate());
         }
         return result;
     }
@@ -1373,7 +1373,7 @@ public abstract class MeasureUtils {
      * the enum constants changes this result.
      */
     public static final boolean isLookaheadPass(LayoutNode node) {
-        int ordinal = node.J.d.ordinal();
+        int ordinal = node.layoutDelegate.layoutState.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
@@ -1382,7 +1382,7 @@ public abstract class MeasureUtils {
                 if (ordinal != 3) {
                     if (ordinal == 4) {
                         // An idle node takes its parent's state
-                        LayoutNode parent = node.u();
+                        LayoutNode parent = node.getParent();
                         if (parent != null) {
                             return isLookaheadPass(parent);
                         }
