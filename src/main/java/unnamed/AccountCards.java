@@ -22,7 +22,7 @@ final class AccountCards {
 
     private static void line(Composer cp, String text, boolean title) {
         AppTypography t = SpacerHelper.typography(cp);
-        TextHelper.emit(text, null, title ? Ui.scheme(cp).heading : 0L, 0L, title ? FontWeightValue.bold : null, 0L, null, 0L, 0, title ? t.h : t.bodyStyle, cp);
+        TextHelper.emit(text, null, title ? Ui.scheme(cp).heading : 0L, 0L, title ? FontWeightValue.bold : null, 0L, null, 0L, 0, title ? t.titleMedium : t.bodyStyle, cp);
     }
 
     private static void lines(Composer cp, List<?> items) {

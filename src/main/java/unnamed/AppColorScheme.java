@@ -8,6 +8,4 @@ public class AppColorScheme extends ThemeColors {
             error = 0xFFB3261EL, errorContainer = 0xFFF9DEDCL, onErrorContainer = 0xFF410E0BL,
             successContainer = 0xFFDDF3E4L, onSuccessContainer = 0xFF0B3D1EL,
             heading = ThemeHelper.TITLE_COLOR, muted = ThemeHelper.SUBTITLE_COLOR;
-    // MeasureUtils' letter names: a = primary, s = onSurfaceVariant
-    public long a = primary, s = onSurfaceVariant;
 }

@@ -9,8 +9,7 @@ public final class AppTypography {
             headline = new TextStyleSpec(28, 36, FontWeightValue.bold),
             body = bodyLarge,
             caption = new TextStyleSpec(12, 16, FontWeightValue.normal),
-            labelLarge = new TextStyleSpec(14, 20, FontWeightValue.medium);
-    // MeasureUtils' letter names (Material 3 order): f headlineSmall, h titleMedium, k bodyMedium, l bodySmall
-    public TextStyleSpec f = new TextStyleSpec(24, 32, FontWeightValue.normal), h = new TextStyleSpec(16, 24, FontWeightValue.medium),
-            k = bodyStyle, l = caption;
+            labelLarge = new TextStyleSpec(14, 20, FontWeightValue.medium),
+            headlineSmall = new TextStyleSpec(24, 32, FontWeightValue.normal),
+            titleMedium = new TextStyleSpec(16, 24, FontWeightValue.medium);
 }

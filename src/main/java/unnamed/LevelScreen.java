@@ -39,7 +39,7 @@ public final class LevelScreen {
         float[] tilt = (float[]) tiltState.getValue();
         ColorScheme colors = SpacerHelper.colors(composer);
         Ui.column(composer, androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.c(ModifierCompanion.instance, 1f), 24f), 12f, Alignments.centerHorizontally, () -> {
-            TextHelper.text("Nivel de burbuja", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, SpacerHelper.typography(composer).f, composer, 6, 0, 131070);
+            TextHelper.text("Nivel de burbuja", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, SpacerHelper.typography(composer).headlineSmall, composer, 6, 0, 131070);
             TextHelper.text("Eje X: " + Math.round(tilt[0]) + "\u00b0", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             TextHelper.text("Eje Y: " + Math.round(tilt[1]) + "\u00b0", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             // The bubble moves to the raised edge and reaches the ring at 45°.

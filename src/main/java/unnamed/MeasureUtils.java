@@ -997,7 +997,7 @@ public abstract class MeasureUtils {
                 composer.p(false);
             }
             Texts.Text("Referencia de longitud", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((AppTypography) composer.j(TypographyLocals.LOCAL)).h, composer, 6, 0, 131070);
+                    ((AppTypography) composer.j(TypographyLocals.LOCAL)).titleMedium, composer, 6, 0, 131070);
             Modifier chipRowModifier = ScrollHelpers.horizontalScroll(ScrollHelpers.rememberScrollState(composer));
             RowPolicy chipRowPolicy = RowPolicies.create(new SpacedBy(8.0F), centerVertically, composer, 6);
             int chipKeyHash = ScreenContent.currentKeyHash(composer);
@@ -1039,9 +1039,9 @@ public abstract class MeasureUtils {
             composer.p(true);
             String hint = reference.hint;
             CompositionLocal typographyLocal = TypographyLocals.LOCAL;
-            TextStyleSpec hintStyle = ((AppTypography) composer.j(typographyLocal)).l;
+            TextStyleSpec hintStyle = ((AppTypography) composer.j(typographyLocal)).caption;
             CompositionLocal colorLocal = ColorLocals.LOCAL;
-            Texts.Text(hint, null, ((ColorScheme) composer.j(colorLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            Texts.Text(hint, null, ((ColorScheme) composer.j(colorLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     hintStyle, composer, 0, 0, 131066);
             if (UiUtils.areEqual((String) selectedReference.getValue(), "custom")) {
                 composer.V(1721194878);
@@ -1072,7 +1072,7 @@ public abstract class MeasureUtils {
                     : ((List) measurePoints.getValue()).size() < 2
                     ? "Paso 2: marca la distancia que quieres medir, en paralelo a la referencia y a la misma altura."
                     : "Listo. Puedes guardar, deshacer un punto o limpiar.", null, 0L, 0L, null, 0L, null, 0L, 0, false,
-                    0, 0, ((AppTypography) composer.j(typographyLocal)).k, composer, 0, 0, 131070);
+                    0, 0, ((AppTypography) composer.j(typographyLocal)).bodyStyle, composer, 0, 0, 131070);
             if (estimatedLength == null) {
                 composer.V(1722225720);
                 composer.p(false);
@@ -1086,8 +1086,8 @@ public abstract class MeasureUtils {
                 Locale locale = Locale.US;
                 formatArgs[0] = meters;
                 String resultText = "Resultado: " + formatted + " (" + String.format(locale, "%.3f", Arrays.copyOf(formatArgs, 1)) + " m)";
-                TextStyleSpec resultStyle = ((AppTypography) composer.j(typographyLocal)).f;
-                Texts.Text(resultText, null, ((ColorScheme) composer.j(colorLocal)).a, 0L, null, 0L, null, 0L, 0, false,
+                TextStyleSpec resultStyle = ((AppTypography) composer.j(typographyLocal)).headlineSmall;
+                Texts.Text(resultText, null, ((ColorScheme) composer.j(colorLocal)).primary, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, resultStyle, composer, 0, 0, 131066);
                 composer.p(false);
             }

@@ -35,7 +35,7 @@ public class TextHelper {
         Ui.row(composer, androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1f), 12f, Alignments.centerVertically, () -> {
             IconButtonHelper.iconButton(icon, null, androidx.compose.foundation.layout.c.g(ModifierCompanion.INSTANCE, 32f), s.primary, composer, 0, 0);
             Ui.column(composer, null, 4f, null, () -> {
-                emit(title, null, s.heading, 0L, FontWeightValue.bold, 0L, null, 0L, 0, SpacerHelper.typography(composer).h, composer);
+                emit(title, null, s.heading, 0L, FontWeightValue.bold, 0L, null, 0L, 0, SpacerHelper.typography(composer).titleMedium, composer);
                 emit(body, null, s.muted, 0L, null, 0L, null, 0L, 0, SpacerHelper.typography(composer).bodyStyle, composer);
             });
         });
