@@ -4,5 +4,5 @@ public interface ConstraintMeasurer extends Measurer {
    /**
     * Constraints arrive packed in a single long value.
     */
-   MeasureResult measure(MeasureScope scope, LookaheadCapable measurable, long constraints);
+   MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints);
 }

@@ -7,7 +7,7 @@ import java.util.Map;
  * Lookahead-pass view of one LayoutCoordinator: holds the lookahead measure result, position and
  * alignment lines, and reaches neighbours through the coordinator's wrappedBy and wrapped links.
  */
-public abstract class LookaheadDelegate extends LookaheadPlaceable implements LookaheadCapable {
+public abstract class LookaheadDelegate extends LookaheadPlaceable implements Measurable {
     public final LayoutCoordinator layoutNode;
     public final LookaheadCoordinates alignmentLinesHolder;
     public LinkedHashMap alignmentLines;

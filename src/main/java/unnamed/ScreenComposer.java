@@ -48,7 +48,7 @@ public final class ScreenComposer implements TriFunction {
          case 0: {
             // Measures the child wider by twice the inset and reports a width shrunk by it.
             MeasureScope measureScope = (MeasureScope)receiver;
-            LookaheadCapable measurable = (LookaheadCapable)composerArg;
+            Measurable measurable = (Measurable)composerArg;
             Constraints constraints = (Constraints)changedArg;
             // The inset is in pixels and scales with density. Example: at density 2.0, inset = 20
             // and doubleInset = 40.
@@ -66,7 +66,7 @@ public final class ScreenComposer implements TriFunction {
          case 1: {
             // Same as above, but along the vertical axis.
             MeasureScope measureScope = (MeasureScope)receiver;
-            LookaheadCapable measurable = (LookaheadCapable)composerArg;
+            Measurable measurable = (Measurable)composerArg;
             Constraints constraints = (Constraints)changedArg;
             int inset = measureScope.roundToPx(10.0F);
             long packedConstraints = constraints.value;
