@@ -27,7 +27,7 @@ suspend fun SwipeAnchorState.dragToTarget(
     block: suspend (Any?, Any?, Any?) -> Unit
 ) {
     dragTarget.value = targetValue
-    androidx.compose.foundation.gestures.a.f(
+    androidx.compose.foundation.gestures.Gestures.anchoredDrag(
         AnchorInputs(this, 1),
         AnchorDragBlock(block, this, null, 4)
     )

@@ -8,7 +8,7 @@ class ScrollableDraggable(
 ) : Draggable {
 
     // Context the fling animation runs in
-    val animationSpec = androidx.compose.foundation.gestures.a.c
+    val animationSpec = androidx.compose.foundation.gestures.Gestures.motionContext
 
     override suspend fun scroll(scope: FlingScope, velocity: Float): Float {
         return awaitScrollDelta(scope, velocity, FlingCallbacks.NONE)
@@ -35,7 +35,7 @@ class ScrollableDraggable(
         }
         // If decay from this velocity travels at least the offset, the offset is approached
         // directly; otherwise it decays.
-        val approach = if (abs(decayTargetOffset(androidx.compose.foundation.gestures.a.a, 0f, velocity)) >= abs(offset)) {
+        val approach = if (abs(decayTargetOffset(androidx.compose.foundation.gestures.Gestures.defaultDecay, 0f, velocity)) >= abs(offset)) {
             TargetApproach(5)
         } else {
             DecayApproach(19, decay)
@@ -51,7 +51,7 @@ class ScrollableDraggable(
     override fun hashCode(): Int {
         var result = decay.hashCode()
         // This constant is the same for every instance, so equal objects still hash alike.
-        result = 31 * result + androidx.compose.foundation.gestures.a.a.hashCode()
+        result = 31 * result + androidx.compose.foundation.gestures.Gestures.defaultDecay.hashCode()
         result = 31 * result + ownerId.hashCode()
         return result
     }

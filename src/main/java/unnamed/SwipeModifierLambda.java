@@ -61,7 +61,7 @@ public final class SwipeModifierLambda extends Lambda<Object> implements TriFunc
         }
         // Dragging is enabled only when enabled is true and the offset is non-zero; at offset 0
         // the modifier ignores drags.
-        ComposeModifierHolder modifier11 = androidx.compose.foundation.gestures.a.g((DragCallback) draggableState1, (Axis) orientation.getValue(), (!enabled || dragState.offset.getValue() == 0.0F) ? false : true, reverseDirection, flingBehavior);
+        ComposeModifierHolder modifier11 = androidx.compose.foundation.gestures.Gestures.draggable((DragCallback) draggableState1, (Axis) orientation.getValue(), (!enabled || dragState.offset.getValue() == 0.0F) ? false : true, reverseDirection, flingBehavior);
         composer1.endGroup(false);
         return modifier11;
     }

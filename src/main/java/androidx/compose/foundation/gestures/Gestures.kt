@@ -12,21 +12,21 @@ import unnamed.DispatcherHolder
 import unnamed.DragCallback
 
 // Gesture helpers: anchored drag, the draggable modifier, default fling decay and motion context.
-object a {
+object Gestures {
     // Default fling decay: friction multiplier of an exponential decay.
     @JvmField
-    val a = unnamed.DecaySpec()
+    val defaultDecay = unnamed.DecaySpec()
 
     // Context the snap fling runs in (default motion duration scale).
     @JvmField
-    val c: CoroutineContext = EmptyCoroutineContext
+    val motionContext: CoroutineContext = EmptyCoroutineContext
 
-    suspend fun f(inputs: AnchorInputs, block: AnchorDragBlock) {
+    suspend fun anchoredDrag(inputs: AnchorInputs, block: AnchorDragBlock) {
         block.run(inputs())
     }
 
     @JvmStatic
-    fun g(
+    fun draggable(
         state: DragCallback, orientation: Axis, enabled: Boolean, reverseDirection: Boolean,
         interactionSource: DispatcherHolder?
     ): ComposeModifierHolder = DraggableElement(state, orientation, enabled, reverseDirection, interactionSource)
