@@ -1259,10 +1259,10 @@ public abstract class MeasureUtils {
                 composer.f0(rememberedObserver);
             }
             PositionProvider positionProvider = (PositionProvider) rememberedObserver;
-            boolean reversed = TextRanges.isReversed(manager.getValue().b);
+            boolean reversed = TextRanges.isReversed(manager.getValue().selection);
             // The start handle takes the high 32 bits of the packed range, and the end handle
             // takes the low 32 bits.
-            int offset = (int) (isStartHandle ? manager.getValue().b >> 32 : manager.getValue().b & 0xffffffffL);
+            int offset = (int) (isStartHandle ? manager.getValue().selection >> 32 : manager.getValue().selection & 0xffffffffL);
             FieldState state = manager.state;
             float lineHeight;
             if (state != null) {

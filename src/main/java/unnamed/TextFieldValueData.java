@@ -4,11 +4,9 @@ package unnamed;
 public final class TextFieldValueData {
     public final AnnotatedText text;
     public final long selection;
-    public final long b;
 
     public TextFieldValueData(AnnotatedText text, long selection) {
         this.text = text;
         this.selection = selection;
-        this.b = selection;
     }
 }
