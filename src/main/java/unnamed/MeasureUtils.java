@@ -740,7 +740,7 @@ public abstract class MeasureUtils {
             }
             MutableState selectedReference = (MutableState) StateFactory.rememberSaveable(noInputs2, (Function0) selectedInit, composer, 48);
             Object rememberedReferencePoints = composer.K();
-            EmptyList emptyList = EmptyList.e;
+            EmptyList emptyList = EmptyList.INSTANCE;
             if (rememberedReferencePoints == empty) {
                 rememberedReferencePoints = StateFactory.mutableStateOf(emptyList);
                 composer.f0(rememberedReferencePoints);
@@ -1211,7 +1211,7 @@ public abstract class MeasureUtils {
                                              MutableState loading, Context context, Uri uri, File file) {
         photoFile.setValue(file);
         bitmap.setValue(null);
-        EmptyList empty = EmptyList.e;
+        EmptyList empty = EmptyList.INSTANCE;
         referencePoints.setValue(empty);
         measurePoints.setValue(empty);
         loading.setValue(Boolean.TRUE);
@@ -1358,8 +1358,8 @@ public abstract class MeasureUtils {
         List children = node.getChildren();
         NodeVectorList childList = (NodeVectorList) children;
         MutableVector vector = childList.vector;
-        ArrayList result = new ArrayList<>(vector.g);
-        int count = vector.g;
+        ArrayList result = new ArrayList<>(vector.size);
+        int count = vector.size;
         for (int i = 0; i < count; i++) {
             LayoutNode child = (LayoutNode) childList.get(i);
             result.add(lookahead ? child.lookaheadPassDelegate() : child.measurePassDelegate());

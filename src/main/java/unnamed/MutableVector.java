@@ -1,7 +1,7 @@
 package unnamed;
 
-// Compose MutableVector: g is its size.
+// Compose MutableVector: its content and size.
 public final class MutableVector {
     public Object[] content = new Object[16];
-    public int g;
+    public int size;
 }

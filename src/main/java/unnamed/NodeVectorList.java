@@ -9,9 +9,9 @@ public final class NodeVectorList extends AbstractList<Object> {
     public NodeVectorList(MutableVector vector) { this.vector = vector; }
 
     public Object get(int i) {
-        if (i < 0 || i >= vector.g) throw new IndexOutOfBoundsException("Index " + i + ", size " + vector.g);
+        if (i < 0 || i >= vector.size) throw new IndexOutOfBoundsException("Index " + i + ", size " + vector.size);
         return vector.content[i];
     }
 
-    public int size() { return vector.g; }
+    public int size() { return vector.size; }
 }
