@@ -53,8 +53,7 @@ public abstract class FoundationModifiers {
         } else if (dispatcherHolder != null) {
             indicationClickable = IndicationKt.indication(dispatcherHolder, indication).then(new ClickableElement(dispatcherHolder, null, z, str, role, onClick));
         } else {
-            ClickableComposedFactory indicationClickable2 = new ClickableComposedFactory(indication, z, str, role, onClick);
-            indicationClickable = ListIndices.composed(ModifierCompanion.INSTANCE, indicationClickable2);
+            indicationClickable = ListIndices.composed(ModifierCompanion.INSTANCE, new ClickableComposedFactory(indication, z, str, role, onClick));
         }
         return composeModifierHolder.then(indicationClickable);
     }
