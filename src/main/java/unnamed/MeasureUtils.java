@@ -1408,12 +1408,12 @@ public abstract class MeasureUtils {
             if (coordinates != null) {
                 Rect bounds = CoordinateUtils.visibleBounds(coordinates);
                 long position = manager.handlePosition(isStartHandle);
-                float left = bounds.a;
-                float right = bounds.c;
+                float left = bounds.left;
+                float right = bounds.right;
                 float x = Float.intBitsToFloat((int) (position >> 32));
                 if (left <= x && x <= right) {
-                    float top = bounds.b;
-                    float bottom = bounds.d;
+                    float top = bounds.top;
+                    float bottom = bounds.bottom;
                     float y = Float.intBitsToFloat((int) (position & 0xffffffffL));
                     if (top <= y && y <= bottom) {
                         return true;
