@@ -24,12 +24,12 @@ public final class AuthContent implements TriFunction {
     public final MutableState emailField;
     public final MutableState passwordField;
     public final MutableState codeField;
-    public final FieldErrorState bringIntoViewRequester;
+    public final BringIntoViewRequester bringIntoViewRequester;
 
     public AuthContent(LoginBranding branding, ContentLambda2 logoContent, AuthFormState formState, MutableState mode,
                        AuthFormActions actions, MutableState nameField, MutableState emailField,
                        MutableState passwordField, MutableState codeField,
-                       FieldErrorState bringIntoViewRequester) {
+                       BringIntoViewRequester bringIntoViewRequester) {
         this.branding = branding;
         this.logoContent = logoContent;
         this.formState = formState;
@@ -369,7 +369,7 @@ public final class AuthContent implements TriFunction {
                 // inside the scrolling card. The success banner passes null.
                 AuthComponents.alertBanner(SpacerHelper.colors(composer).errorContainer,
                         SpacerHelper.colors(composer).onErrorContainer, "!",
-                        androidx.compose.foundation.relocation.a.a(companion, bringIntoViewRequester),
+                        androidx.compose.foundation.relocation.BringIntoViewRequesterKt.bringIntoViewRequester(companion, bringIntoViewRequester),
                         ComposableLambdas.create(-999478922, new MessageContent(errorMsg, _formState), composer),
                         composer, 24960, 0);
                 composer.end(false);

@@ -35,7 +35,7 @@ public final class ContentLambda implements ContentLambda2 {
      * Builds kind 2. referencePoints goes to captured3 and measurePoints to captured2, which case 2
      * reads back as such; keep the two in step.
      */
-    public ContentLambda(Bitmap bmp, CoroutineContextHolder referencePoints, CoroutineContextHolder measurePoints) {
+    public ContentLambda(Bitmap bmp, ObservableValue referencePoints, ObservableValue measurePoints) {
         this.kind = 2;
         this.captured1 = bmp;
         this.captured3 = referencePoints;
@@ -499,7 +499,7 @@ public final class ContentLambda implements ContentLambda2 {
             default: {
                 AuthFormState loginState = (AuthFormState) captured1;
                 LoginBranding branding = (LoginBranding) captured2;
-                ObservableValue mode = (CoroutineContextHolder) captured3;
+                ObservableValue mode = (ObservableValue) captured3;
                 BoxScopeReceiver boxScope = (BoxScopeReceiver) ctx;
                 Composer composer7 = (Composer) composer;
                 int flag = (Integer) flags;

@@ -320,7 +320,7 @@ public abstract class MeasureUtils {
 
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            if (((LayoutNode) entry.getKey()).f == id) {
+            if (((LayoutNode) entry.getKey()).semanticsId == id) {
                 match = entry;
                 break;
             }
@@ -483,11 +483,11 @@ public abstract class MeasureUtils {
      */
     public static final TextLayoutResult getTextLayoutResult(SemanticsNode node) {
         ArrayList list = new ArrayList<>();
-        SemanticsPropertyKey key = SemanticsActions.a;
-        Object value = node.e.g(key);
+        SemanticsPropertyKey key = SemanticsActions.GetTextLayoutResult;
+        Object value = node.config.getOrNull(key);
         AccessibilityAction action = (AccessibilityAction) (value == null ? null : value);
         if (action != null) {
-            Function1 block = (Function1) action.b;
+            Function1 block = (Function1) action.action;
             if (block != null && (Boolean) block.invoke(list)) {
                 return (TextLayoutResult) list.get(0);
             }
@@ -733,7 +733,7 @@ public abstract class MeasureUtils {
             }
             MutableState selectedReference = (MutableState) StateFactory.rememberSaveable(noInputs2, (Function0) selectedInit, composer, 48);
             Object rememberedReferencePoints = composer.K();
-            EmptyList emptyList = EmptyList.e;
+            EmptyList emptyList = EmptyList.INSTANCE;
             if (rememberedReferencePoints == empty) {
                 rememberedReferencePoints = StateFactory.mutableStateOf(emptyList);
                 composer.f0(rememberedReferencePoints);
@@ -990,7 +990,7 @@ public abstract class MeasureUtils {
                 composer.p(false);
             }
             Texts.Text("Referencia de longitud", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    ((AppTypography) composer.j(TypographyLocals.LOCAL)).h, composer, 6, 0, 131070);
+                    ((AppTypography) composer.j(TypographyLocals.LOCAL)).titleMedium, composer, 6, 0, 131070);
             Modifier chipRowModifier = ScrollHelpers.horizontalScroll(ScrollHelpers.rememberScrollState(composer));
             RowPolicy chipRowPolicy = RowPolicies.create(new SpacedBy(8.0F), centerVertically, composer, 6);
             int chipKeyHash = ScreenContent.currentKeyHash(composer);
@@ -1032,9 +1032,9 @@ public abstract class MeasureUtils {
             composer.p(true);
             String hint = reference.hint;
             CompositionLocal typographyLocal = TypographyLocals.LOCAL;
-            TextStyleSpec hintStyle = ((AppTypography) composer.j(typographyLocal)).l;
+            TextStyleSpec hintStyle = ((AppTypography) composer.j(typographyLocal)).caption;
             CompositionLocal colorLocal = ColorLocals.LOCAL;
-            Texts.Text(hint, null, ((ColorScheme) composer.j(colorLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            Texts.Text(hint, null, ((ColorScheme) composer.j(colorLocal)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     hintStyle, composer, 0, 0, 131066);
             if (UiUtils.areEqual((String) selectedReference.getValue(), "custom")) {
                 composer.V(1721194878);
@@ -1065,7 +1065,7 @@ public abstract class MeasureUtils {
                     : ((List) measurePoints.getValue()).size() < 2
                     ? "Paso 2: marca la distancia que quieres medir, en paralelo a la referencia y a la misma altura."
                     : "Listo. Puedes guardar, deshacer un punto o limpiar.", null, 0L, 0L, null, 0L, null, 0L, 0, false,
-                    0, 0, ((AppTypography) composer.j(typographyLocal)).k, composer, 0, 0, 131070);
+                    0, 0, ((AppTypography) composer.j(typographyLocal)).bodyStyle, composer, 0, 0, 131070);
             if (estimatedLength == null) {
                 composer.V(1722225720);
                 composer.p(false);
@@ -1079,8 +1079,8 @@ public abstract class MeasureUtils {
                 Locale locale = Locale.US;
                 formatArgs[0] = meters;
                 String resultText = "Resultado: " + formatted + " (" + String.format(locale, "%.3f", Arrays.copyOf(formatArgs, 1)) + " m)";
-                TextStyleSpec resultStyle = ((AppTypography) composer.j(typographyLocal)).f;
-                Texts.Text(resultText, null, ((ColorScheme) composer.j(colorLocal)).a, 0L, null, 0L, null, 0L, 0, false,
+                TextStyleSpec resultStyle = ((AppTypography) composer.j(typographyLocal)).headlineSmall;
+                Texts.Text(resultText, null, ((ColorScheme) composer.j(colorLocal)).primary, 0L, null, 0L, null, 0L, 0, false,
                         0, 0, resultStyle, composer, 0, 0, 131066);
                 composer.p(false);
             }
@@ -1204,7 +1204,7 @@ public abstract class MeasureUtils {
                                              MutableState loading, Context context, Uri uri, File file) {
         photoFile.setValue(file);
         bitmap.setValue(null);
-        EmptyList empty = EmptyList.e;
+        EmptyList empty = EmptyList.INSTANCE;
         referencePoints.setValue(empty);
         measurePoints.setValue(empty);
         loading.setValue(Boolean.TRUE);
@@ -1252,10 +1252,10 @@ public abstract class MeasureUtils {
                 composer.f0(rememberedObserver);
             }
             PositionProvider positionProvider = (PositionProvider) rememberedObserver;
-            boolean reversed = TextRanges.isReversed(manager.getValue().b);
+            boolean reversed = TextRanges.isReversed(manager.getValue().selection);
             // The start handle takes the high 32 bits of the packed range, and the end handle
             // takes the low 32 bits.
-            int offset = (int) (isStartHandle ? manager.getValue().b >> 32 : manager.getValue().b & 0xffffffffL);
+            int offset = (int) (isStartHandle ? manager.getValue().selection >> 32 : manager.getValue().selection & 0xffffffffL);
             FieldState state = manager.state;
             float lineHeight;
             if (state != null) {
@@ -1263,20 +1263,20 @@ public abstract class MeasureUtils {
                 if (proxy != null) {
                     TextLayoutResult layoutResult = proxy.value;
                     if (offset >= 0) {
-                        TextLayoutInput input = layoutResult.a;
-                        MultiParagraph paragraph = layoutResult.b;
-                        if (input.a.f.length() != 0) {
+                        TextLayoutInput input = layoutResult.layoutInput;
+                        MultiParagraph paragraph = layoutResult.multiParagraph;
+                        if (input.text.text.length() != 0) {
                             // The line index is clamped to the last line, so an offset at the very
                             // end of the text still maps to a line that exists.
-                            int line = Math.min(paragraph.d(offset), Math.min(paragraph.b - 1, paragraph.f - 1));
-                            if (offset <= paragraph.c(line, false)) {
-                                paragraph.m(line);
-                                ArrayList infos = paragraph.h;
+                            int line = Math.min(paragraph.getLineForOffset(offset), Math.min(paragraph.maxLines - 1, paragraph.lineCount - 1));
+                            if (offset <= paragraph.getLineEnd(line, false)) {
+                                paragraph.requireLineIndexInRange(line);
+                                ArrayList infos = paragraph.paragraphInfoList;
                                 ParagraphInfo info = (ParagraphInfo) infos.get(ScrollHelpers.findParagraphIndex(line, infos));
-                                AndroidParagraph androidParagraph = info.a;
-                                int localLine = line - info.d;
-                                TextLayout layout = androidParagraph.d;
-                                lineHeight = layout.e(localLine) - layout.g(localLine);
+                                AndroidParagraph androidParagraph = info.paragraph;
+                                int localLine = line - info.startLineIndex;
+                                TextLayout layout = androidParagraph.layout;
+                                lineHeight = layout.getLineBottom(localLine) - layout.getLineTop(localLine);
                             } else {
                                 lineHeight = 0.0F;
                             }
@@ -1341,21 +1341,21 @@ public abstract class MeasureUtils {
     }
 
     /**
-     * For each child, the result takes l() during a lookahead pass and m() otherwise, keeping the
+     * For each child, the result takes lookaheadPassDelegate() in a lookahead pass and measurePassDelegate() otherwise, keeping the
      * original child order.
      */
     public static final ArrayList collectChildren(NodeHandle handle) {
         handle.getClass();
         LayoutNode node = ((CoordinatorNode) handle).layoutNode();
         boolean lookahead = isLookaheadPass(node);
-        List children = node.o();
+        List children = node.getChildren();
         NodeVectorList childList = (NodeVectorList) children;
         MutableVector vector = childList.vector;
-        ArrayList result = new ArrayList<>(vector.g);
-        int count = vector.g;
+        ArrayList result = new ArrayList<>(vector.size);
+        int count = vector.size;
         for (int i = 0; i < count; i++) {
             LayoutNode child = (LayoutNode) childList.get(i);
-            result.add(lookahead ? child.l() : child.m());
+            result.add(lookahead ? child.lookaheadPassDelegate() : child.measurePassDelegate());
         }
         return result;
     }
@@ -1366,7 +1366,7 @@ public abstract class MeasureUtils {
      * the enum constants changes this result.
      */
     public static final boolean isLookaheadPass(LayoutNode node) {
-        int ordinal = node.J.d.ordinal();
+        int ordinal = node.layoutDelegate.layoutState.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
@@ -1375,7 +1375,7 @@ public abstract class MeasureUtils {
                 if (ordinal != 3) {
                     if (ordinal == 4) {
                         // An idle node takes its parent's state
-                        LayoutNode parent = node.u();
+                        LayoutNode parent = node.getParent();
                         if (parent != null) {
                             return isLookaheadPass(parent);
                         }
@@ -1401,12 +1401,12 @@ public abstract class MeasureUtils {
             if (coordinates != null) {
                 Rect bounds = CoordinateUtils.visibleBounds(coordinates);
                 long position = manager.handlePosition(isStartHandle);
-                float left = bounds.a;
-                float right = bounds.c;
+                float left = bounds.left;
+                float right = bounds.right;
                 float x = Float.intBitsToFloat((int) (position >> 32));
                 if (left <= x && x <= right) {
-                    float top = bounds.b;
-                    float bottom = bounds.d;
+                    float top = bounds.top;
+                    float bottom = bounds.bottom;
                     float y = Float.intBitsToFloat((int) (position & 0xffffffffL));
                     if (top <= y && y <= bottom) {
                         return true;

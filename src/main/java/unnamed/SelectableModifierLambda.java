@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three-argument composable lambda that turns the selection state, role and click action into a
  * selectable modifier.
  */
-public final class SelectableModifierLambda extends Lambda implements ContentLambda2 {
+public final class SelectableModifierLambda extends Lambda<Object> implements ContentLambda2 {
    public final boolean selected;
    public final boolean enabled;
    public final SemanticRole role;
@@ -28,7 +29,7 @@ public final class SelectableModifierLambda extends Lambda implements ContentLam
       // Group keys must stay fixed across recompositions. Every start call is paired with an end
       // call on each path, with the outer group closed just before returning.
       composer.startReplaceableGroup(-2124609672);
-      IndicationFactory indication = (IndicationFactory)composer.consume(androidx.compose.foundation.c.a);
+      IndicationFactory indication = (IndicationFactory)composer.consume(androidx.compose.foundation.IndicationKt.LocalIndication);
       // An interaction source is only remembered when no indication is provided.
       DispatcherHolder interactionSource;
       if (indication != null) {
@@ -51,7 +52,7 @@ public final class SelectableModifierLambda extends Lambda implements ContentLam
 
       SemanticRole role = this.role;
       Function0 onClick = this.onClick;
-      modifier = androidx.compose.foundation.selection.b.a(ModifierCompanion.Instance, this.selected, interactionSource, indication, this.enabled, role, onClick);
+      modifier = androidx.compose.foundation.selection.SelectableKt.selectable(ModifierCompanion.Instance, this.selected, interactionSource, indication, this.enabled, role, onClick);
       composer.endReplaceableGroup(false);
       return modifier;
    }

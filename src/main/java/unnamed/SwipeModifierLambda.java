@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds the drag modifier for a swipeable state. Remembered pieces are keyed so they survive
  * recomposition. The incoming flags value is ignored.
  */
-public final class SwipeModifierLambda extends LambdaBase implements TriFunction {
+public final class SwipeModifierLambda extends Lambda<Object> implements TriFunction {
     public final DragState dragState;
     public final boolean enabled;
     public final DispatcherHolder flingBehavior;
@@ -36,7 +38,7 @@ public final class SwipeModifierLambda extends LambdaBase implements TriFunction
             drawerState = new MeasureLambdaHolder(5, dragState);
             composer1.updateRememberedValue(drawerState);
         }
-        CoroutineContextHolder isActive = StateHelpers.derivedState((SuspendFunction2) drawerState, composer1);
+        ObservableValue isActive = StateHelpers.derivedState((SuspendFunction2) drawerState, composer1);
         Object isActiveKey = composer1.rememberedValue();
         DragDelegate isActive1;
         // Created only on first composition, wrapping the derived state made above.
@@ -59,7 +61,7 @@ public final class SwipeModifierLambda extends LambdaBase implements TriFunction
         }
         // Dragging is enabled only when enabled is true and the offset is non-zero; at offset 0
         // the modifier ignores drags.
-        ComposeModifierHolder modifier11 = androidx.compose.foundation.gestures.a.g((DragCallback) draggableState1, (Axis) orientation.getValue(), (!enabled || dragState.offset.getValue() == 0.0F) ? false : true, reverseDirection, flingBehavior);
+        ComposeModifierHolder modifier11 = androidx.compose.foundation.gestures.Gestures.draggable((DragCallback) draggableState1, (Axis) orientation.getValue(), (!enabled || dragState.offset.getValue() == 0.0F) ? false : true, reverseDirection, flingBehavior);
         composer1.endGroup(false);
         return modifier11;
     }

@@ -1,12 +1,12 @@
 package androidx.compose.foundation;
 
 import unnamed.Action;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ComposeModifierHolder;
 import unnamed.Composer;
 import unnamed.ComposerCompanion;
 import unnamed.DispatcherHolder;
 import unnamed.IndicationFactory;
-import unnamed.LambdaBase;
 import unnamed.SemanticRole;
 import unnamed.TriFunction;
 
@@ -14,14 +14,14 @@ import unnamed.TriFunction;
  * A composed-modifier factory invoked with (modifier, composer, changed). It attaches the
  * indication and the click handling to one shared DispatcherHolder.
  */
-public final class b extends LambdaBase implements TriFunction {
+public final class ClickableComposedFactory extends Lambda<Object> implements TriFunction {
     public final IndicationFactory f;
     public final boolean g;
     public final String h;
     public final SemanticRole i;
     public final Action j;
 
-    public b(IndicationFactory indication, boolean z, String str, SemanticRole role, Action onClick) {
+    public ClickableComposedFactory(IndicationFactory indication, boolean z, String str, SemanticRole role, Action onClick) {
         super(3);
         this.f = indication;
         this.g = z;
@@ -42,7 +42,7 @@ public final class b extends LambdaBase implements TriFunction {
             composer.updateRememberedValue(K);
         }
         DispatcherHolder dispatcherHolder = (DispatcherHolder) K;
-        ComposeModifierHolder indicated = c.a(dispatcherHolder, this.f);
+        ComposeModifierHolder indicated = IndicationKt.indication(dispatcherHolder, this.f);
         SemanticRole role = this.i;
         Action onClick = this.j;
         boolean z = this.g;
