@@ -22,7 +22,7 @@ class ActionSuspendLambda(
     /**
      * This constructor selects the mutation block (index 1).
      */
-    constructor(mutex: sz0, block: suspend () -> Any?) : this(null, null, null, mutex, block, 1)
+    constructor(mutex: MutatorMutex, block: suspend () -> Any?) : this(null, null, null, mutex, block, 1)
 
     /**
      * This constructor selects the channel loop (index 0).
@@ -44,14 +44,14 @@ class ActionSuspendLambda(
             Unit
         }
         1 -> {
-            val mutex = fourth as sz0
+            val mutex = fourth as MutatorMutex
             // The scope's context must contain a Job, otherwise this throws.
-            val mutator = oz0(scope.coroutineContext[Job]!!)
-            val currentMutator = mutex.a
+            val mutator = Mutator(scope.coroutineContext[Job]!!)
+            val currentMutator = mutex.currentMutator
             install@ while (true) {
                 val oldMutator = currentMutator.get()
                 if (oldMutator != null) {
-                    val priority = mz0.Default
+                    val priority = MutatePriority.Default
                     if (priority < priority) {
                         throw CancellationException("Current mutation had a higher priority")
                     }
@@ -63,17 +63,17 @@ class ActionSuspendLambda(
                         if (oldMutator != null) {
                             // The replaced mutation is cancelled so that only the newest one keeps
                             // running.
-                            oldMutator.a.cancel(sm("Mutation interrupted", 3))
+                            oldMutator.job.cancel(MutationInterruptedException("Mutation interrupted", 3))
                         }
                         break@install
                     }
                 } while (currentMutator.get() === oldMutator)
             }
-            val lock = mutex.b
+            val lock = mutex.lock
             // The lock is taken after installing, so the previous caller has already been told to
             // cancel before this one waits. The finally below releases it even when the block
             // throws.
-            lock.d()
+            lock.lock()
             try {
                 try {
                     (fifth as suspend () -> Any?).invoke()
@@ -83,7 +83,7 @@ class ActionSuspendLambda(
                     }
                 }
             } finally {
-                lock.f(null)
+                lock.unlock(null)
             }
         }
         2 -> {

@@ -23,26 +23,25 @@ import kotlinx.coroutines.withContext
 
 // Types of the library fragments in ActionSuspendLambda (Compose animation, gesture and window-recomposer internals).
 
-// MutatorMutex: a holds the running mutator, b serialises the blocks.
-class sz0 {
-    @JvmField val a = AtomicReference<oz0?>(null)
-    @JvmField val b = Lock()
+// currentMutator holds the running mutator; lock serialises the blocks.
+class MutatorMutex {
+    @JvmField val currentMutator = AtomicReference<Mutator?>(null)
+    @JvmField val lock = Lock()
 
     class Lock {
         private val mutex = Mutex()
-        suspend fun d() = mutex.lock()
-        fun f(owner: Any?) = mutex.unlock(owner)
+        suspend fun lock() = mutex.lock()
+        fun unlock(owner: Any?) = mutex.unlock(owner)
     }
 }
 
-// Mutator: the job of one mutation.
-class oz0(@JvmField val a: Job)
+// The job of one mutation.
+class Mutator(@JvmField val job: Job)
 
-// MutatePriority.
-enum class mz0 { Default }
+enum class MutatePriority { Default }
 
 // Thrown into a mutation replaced by a newer one.
-class sm(message: String, kind: Int) : CancellationException(message)
+class MutationInterruptedException(message: String, kind: Int) : CancellationException(message)
 
 // State.
 interface dz0 {

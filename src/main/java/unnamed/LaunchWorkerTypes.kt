@@ -10,12 +10,12 @@ class ViewModel {
         @JvmField val state = ScrollState()
     }
 
-    // d() runs a scroll block under the state's MutatorMutex.
+    // scroll() runs a scroll block under the state's MutatorMutex.
     class ScrollState {
-        private val mutex = sz0()
+        private val mutex = MutatorMutex()
         @JvmField var index = 0
 
-        suspend fun d(priority: mz0, block: suspend () -> Unit) {
+        suspend fun scroll(priority: MutatePriority, block: suspend () -> Unit) {
             coroutineScope { ActionSuspendLambda(mutex, block)(this) }
         }
     }
@@ -27,6 +27,3 @@ class WorkBlock(private val state: ViewModel.ScrollState, private val index: Int
         state.index = index
     }
 }
-
-// The fragment's name for MutatePriority.
-typealias lz0 = mz0
