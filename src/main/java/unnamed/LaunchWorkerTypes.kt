@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.coroutineScope
 
 // Owner of a scrollable state; LaunchWorker scrolls it to an item.
-class ViewModel {
+class ScrollStateOwner {
     @JvmField val scopeHolder = ScopeHolder()
 
     class ScopeHolder {
@@ -22,7 +22,7 @@ class ViewModel {
 }
 
 // Scroll block: moves the state to item index.
-class WorkBlock(private val state: ViewModel.ScrollState, private val index: Int) : suspend () -> Unit {
+class WorkBlock(private val state: ScrollStateOwner.ScrollState, private val index: Int) : suspend () -> Unit {
     override suspend fun invoke() {
         state.index = index
     }
