@@ -27,7 +27,7 @@ class ActionSuspendLambda(
     /**
      * This constructor selects the channel loop (index 0).
      */
-    constructor(channel: Channel<Any?>, animatable: gb, animationSpec: dz0, listener: dz0) :
+    constructor(channel: Channel<Any?>, animatable: Animatable, animationSpec: State, listener: State) :
         this(null, channel, animatable, animationSpec, listener, 0)
 
     @Suppress("UNCHECKED_CAST")
@@ -39,7 +39,7 @@ class ActionSuspendLambda(
             for (target in channel) {
                 // Prefer the newest queued value over the one just received
                 val latest = channel.tryReceive().getOrNull() ?: target
-                scope.launch(block = n8(latest, third as gb, fourth as dz0, fifth as dz0, null, 1) as suspend CoroutineScope.() -> Unit)
+                scope.launch(block = AnimateToTarget(latest, third as Animatable, fourth as State, fifth as State, null, 1) as suspend CoroutineScope.() -> Unit)
             }
             Unit
         }

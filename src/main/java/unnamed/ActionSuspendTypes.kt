@@ -43,33 +43,28 @@ enum class MutatePriority { Default }
 // Thrown into a mutation replaced by a newer one.
 class MutationInterruptedException(message: String, kind: Int) : CancellationException(message)
 
-// State.
-interface dz0 {
-    val value: Any?
-}
+// How an Animatable moves to its target.
+interface FloatAnimationSpec
 
-// Animation spec.
-interface tb
-
-// Animatable<Float>.
-class gb(@JvmField var value: Float) {
+// An animated Float value.
+class Animatable(@JvmField var value: Float) {
     companion object {
-        // animateTo; this small form reaches the target at once.
-        suspend fun a(animatable: gb, target: Float, spec: tb) {
+        // This small form reaches the target at once.
+        suspend fun animateTo(animatable: Animatable, target: Float, spec: FloatAnimationSpec) {
             animatable.value = target
         }
     }
 }
 
 // animateValueAsState step: animates to the newest target, then tells the listener.
-class n8(
-    private val target: Any?, private val animatable: gb, private val spec: dz0, private val listener: dz0,
+class AnimateToTarget(
+    private val target: Any?, private val animatable: Animatable, private val spec: State, private val listener: State,
     completion: Continuation<*>?, index: Int
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         if (target != animatable.value) {
-            gb.a(animatable, target as Float, spec.value as tb)
+            Animatable.animateTo(animatable, target as Float, spec.value as FloatAnimationSpec)
             (listener.value as ((Any?) -> Unit)?)?.invoke(animatable.value)
         }
     }

@@ -15,15 +15,15 @@ class SliderSuspendLambda private constructor(
     /**
      * Index 0 animates toward the target with the given spec.
      */
-    constructor(holder: oi, target: Float, spec: tb) : this(0, holder, target, spec)
+    constructor(holder: AnimatableHolder, target: Float, spec: FloatAnimationSpec) : this(0, holder, target, spec)
 
     constructor(owner: wy1) : this(1, null, 0f, owner)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (index) {
             0 -> {
-                val animatable = (holder as oi).c as gb
-                gb.a(animatable, target, captured as tb)
+                val animatable = (holder as AnimatableHolder).animatable as Animatable
+                Animatable.animateTo(animatable, target, captured as FloatAnimationSpec)
             }
             else -> {
                 // The scale is read once before the loop, so a change made during the loop is not

@@ -4,9 +4,9 @@ import kotlin.coroutines.CoroutineContext
 
 // Types of the library fragments in SliderSuspendLambda.
 
-// Holder whose slot c keeps its Animatable (gb).
-class oi {
-    @JvmField var c: Any? = null
+// Holder that keeps an Animatable.
+class AnimatableHolder {
+    @JvmField var animatable: Any? = null
 }
 
 // InfiniteTransition: its play time follows the frames, stretched by the duration scale.
