@@ -87,11 +87,11 @@ class ActionSuspendLambda(
             }
         }
         2 -> {
-            val pointerScope = first as aa1
-            val tracker = wa1(pointerScope)
-            lf2.j(
+            val pointerScope = first as PointerInputScope
+            val tracker = PressGestureScope(pointerScope)
+            Gestures.awaitEachGesture(
                 pointerScope,
-                ut1(
+                TapGesture(
                     scope,
                     second as Function3<Any?, Any?, Any?, Any?>,
                     third as Function1<Any?, Any?>,

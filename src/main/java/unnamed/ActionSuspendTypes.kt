@@ -70,32 +70,32 @@ class AnimateToTarget(
     }
 }
 
-// PointerInputScope; size is the node's IntSize (width << 32 | height), 0 while unknown.
-interface aa1 {
+// The scope of a pointer-input block; size is the node's IntSize (width << 32 | height), 0 while unknown.
+interface PointerInputScope {
     val size: Long get() = 0L
     suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R
 }
 
-// PressGestureScope.
-class wa1(scope: aa1)
+// The scope a press handler runs in.
+class PressGestureScope(scope: PointerInputScope)
 
-// awaitEachGesture.
-object lf2 {
-    suspend fun j(scope: aa1, gesture: ut1) {
+// Runs the gesture again each time it ends, while the coroutine is active.
+object Gestures {
+    suspend fun awaitEachGesture(scope: PointerInputScope, gesture: TapGesture) {
         while (currentCoroutineContext().isActive) scope.awaitPointerEventScope { gesture(this) }
     }
 }
 
 // One tap gesture: down (onPress launched), wait for all pointers up, then onTap.
-class ut1(
+class TapGesture(
     private val scope: CoroutineScope, private val onPress: Function3<Any?, Any?, Any?, Any?>,
     onDoubleTap: Function1<Any?, Any?>, onLongPress: Function1<Any?, Any?>, private val onTap: Function1<Any?, Any?>,
-    private val press: wa1, completion: Continuation<*>?
+    private val press: PressGestureScope, completion: Continuation<*>?
 ) : suspend (AwaitPointerEventScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(events: AwaitPointerEventScope) {
         val down = events.awaitFirstDown()
-        scope.launch { (onPress as suspend (wa1, Long) -> Unit)(press, down.position) }
+        scope.launch { (onPress as suspend (PressGestureScope, Long) -> Unit)(press, down.position) }
         while (events.awaitPointerEvent().changes.any { it.pressed }) {
         }
         onTap(down.position)

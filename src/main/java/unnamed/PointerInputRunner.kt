@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 // The running pointer-input block of one Modifier.pointerInput on a node: started at the first event, restarted when
 // its keys change; events wait in a channel until the block awaits them.
-class PointerInputRunner(val key1: Any?, val key2: Any?) : aa1, AwaitPointerEventScope {
+class PointerInputRunner(val key1: Any?, val key2: Any?) : PointerInputScope, AwaitPointerEventScope {
     private val events = Channel<PointerEventData>(Channel.UNLIMITED)
     private var job: Job? = null
     override var size: Long = 0L
