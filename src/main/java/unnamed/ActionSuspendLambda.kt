@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -104,29 +105,29 @@ class ActionSuspendLambda(
             Unit
         }
         else -> {
-            val owner = third as kq0
-            val observer = fourth as z62
+            val owner = third as LifecycleOwner
+            val observer = fourth as LifecycleObserver
             var scaleJob: Job? = null
             try {
-                val scaleHolder = (first as ud1).e as jx0?
+                val scaleHolder = (first as Ref.ObjectRef<*>).element as MotionDurationScale?
                 scaleJob = if (scaleHolder != null) {
                     // The current scale is applied once up front, and the launched job then keeps
                     // applying later values.
-                    val scaleFlow = b72.a((fifth as View).context.applicationContext)
-                    scaleHolder.e.h((scaleFlow.value as Number).toFloat())
-                    scope.launch(block = g(scaleFlow, scaleHolder, null, 25) as suspend CoroutineScope.() -> Unit)
+                    val scaleFlow = AnimationScale.flowFor((fifth as View).context.applicationContext)
+                    scaleHolder.scaleFactor.set((scaleFlow.value as Number).toFloat())
+                    scope.launch(block = DurationScaleUpdater(scaleFlow, scaleHolder, null, 25) as suspend CoroutineScope.() -> Unit)
                 } else {
                     null
                 }
-                val runner = second as jd1
-                val runnerBlock = id1(runner, null)
-                val frameClock = mu0.g(coroutineContext)
+                val runner = second as WindowRecomposer
+                val runnerBlock = RecomposerRunner(runner, null)
+                val frameClock = MonotonicFrameClock.of(coroutineContext)
                 // Suspends until the runner block finishes.
-                withContext(runner.a, m8(runner, runnerBlock, frameClock, null) as suspend CoroutineScope.() -> Any?)
+                withContext(runner.effectContext, FrameClockRunner(runner, runnerBlock, frameClock, null) as suspend CoroutineScope.() -> Any?)
             } finally {
                 // This also runs on cancellation, so the scale job never outlives this block.
                 scaleJob?.cancel()
-                owner.h().f(observer)
+                owner.lifecycle.removeObserver(observer)
             }
             Unit
         }

@@ -102,72 +102,70 @@ class TapGesture(
     }
 }
 
-// LifecycleObserver.
-interface z62
+// Observes a lifecycle.
+interface LifecycleObserver
 
-// LifecycleOwner: h() is its lifecycle, whose f() removes an observer.
-interface kq0 {
-    fun h(): Lifecycle
+// Has a lifecycle, from which an observer can be removed.
+interface LifecycleOwner {
+    val lifecycle: Lifecycle
 
     interface Lifecycle {
-        fun f(observer: z62)
+        fun removeObserver(observer: LifecycleObserver)
     }
 }
 
-// Ref.ObjectRef.
-class ud1 {
-    @JvmField var e: Any? = null
-}
-
-// MotionDurationScale carried in a coroutine context; e holds the scale factor.
-class jx0 : AbstractCoroutineContextElement(jx0) {
-    @JvmField val e = Scale()
+// The animation duration scale carried in a coroutine context.
+class MotionDurationScale : AbstractCoroutineContextElement(MotionDurationScale) {
+    @JvmField val scaleFactor = Scale()
 
     class Scale {
         @JvmField var value = 1f
-        fun h(v: Float) { value = v }
+        fun set(v: Float) { value = v }
     }
 
-    companion object Key : CoroutineContext.Key<jx0>
+    companion object Key : CoroutineContext.Key<MotionDurationScale>
 }
 
 // The device's animator duration scale.
-object b72 {
-    fun a(context: Context): StateFlow<Float> =
+object AnimationScale {
+    fun flowFor(context: Context): StateFlow<Float> =
         MutableStateFlow(Settings.Global.getFloat(context.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 1f))
 }
 
 // Keeps a duration scale in step with the device setting.
-class g(private val scales: StateFlow<Float>, private val scale: jx0, completion: Continuation<*>?, index: Int) :
-    suspend (CoroutineScope) -> Unit {
+class DurationScaleUpdater(
+    private val scales: StateFlow<Float>, private val scale: MotionDurationScale, completion: Continuation<*>?, index: Int
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        scales.collect { scale.e.h(it) }
+        scales.collect { scale.scaleFactor.set(it) }
     }
 }
 
-// Recomposer: a is its effect context; c() runs it until cancelled.
-class jd1(@JvmField val a: CoroutineContext) {
-    suspend fun c(): Nothing = awaitCancellation()
+// The recomposer of a window; runRecomposeAndApplyChanges() runs it until cancelled.
+class WindowRecomposer(@JvmField val effectContext: CoroutineContext) {
+    suspend fun runRecomposeAndApplyChanges(): Nothing = awaitCancellation()
 }
 
 // Runs the recomposer.
-class id1(private val runner: jd1, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = runner.c()
+class RecomposerRunner(private val runner: WindowRecomposer, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = runner.runRecomposeAndApplyChanges()
 }
 
 // Runs the recomposer block with the frame clock in its context.
-class m8(runner: jd1, private val block: id1, private val clock: mu0.Clock, completion: Continuation<*>?) :
-    suspend (CoroutineScope) -> Any? {
+class FrameClockRunner(
+    runner: WindowRecomposer, private val block: RecomposerRunner, private val clock: MonotonicFrameClock.Clock,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = withContext(clock) { block(this) }
 }
 
-// MonotonicFrameClock of a context (a 16 ms ticker when it has none).
-object mu0 {
-    fun g(context: CoroutineContext): Clock = context[Clock] ?: Clock()
+// The frame clock of a context (a 16 ms ticker when it has none).
+object MonotonicFrameClock {
+    fun of(context: CoroutineContext): Clock = context[Clock] ?: Clock()
 
     open class Clock : AbstractCoroutineContextElement(Clock) {
-        // withFrameNanos
-        open suspend fun m(frame: vy1) {
+        open suspend fun withFrameNanos(frame: vy1) {
             delay(16)
             frame(System.nanoTime())
         }

@@ -32,7 +32,7 @@ class SliderSuspendLambda private constructor(
                 // Run one frame callback per frame for as long as the scope is active
                 while (scope.isActive) {
                     val frame = vy1(captured as wy1, scale)
-                    mu0.g(coroutineContext).m(frame)
+                    MonotonicFrameClock.of(coroutineContext).withFrameNanos(frame)
                 }
             }
         }

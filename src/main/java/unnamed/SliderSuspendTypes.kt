@@ -27,5 +27,5 @@ class vy1(private val owner: wy1, private val durationScale: Float) : (Long) -> 
 
 // Motion duration scale of a context (1 when it carries none).
 object wu0 {
-    fun s(context: CoroutineContext): Float = context[jx0]?.e?.value ?: 1f
+    fun s(context: CoroutineContext): Float = context[MotionDurationScale]?.scaleFactor?.value ?: 1f
 }
