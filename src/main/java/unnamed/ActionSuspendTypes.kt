@@ -165,7 +165,7 @@ object MonotonicFrameClock {
     fun of(context: CoroutineContext): Clock = context[Clock] ?: Clock()
 
     open class Clock : AbstractCoroutineContextElement(Clock) {
-        open suspend fun withFrameNanos(frame: vy1) {
+        open suspend fun withFrameNanos(frame: TransitionFrameCallback) {
             delay(16)
             frame(System.nanoTime())
         }

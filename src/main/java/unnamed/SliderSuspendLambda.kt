@@ -17,7 +17,7 @@ class SliderSuspendLambda private constructor(
      */
     constructor(holder: AnimatableHolder, target: Float, spec: FloatAnimationSpec) : this(0, holder, target, spec)
 
-    constructor(owner: wy1) : this(1, null, 0f, owner)
+    constructor(owner: InfiniteTransition) : this(1, null, 0f, owner)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (index) {
@@ -28,10 +28,10 @@ class SliderSuspendLambda private constructor(
             else -> {
                 // The scale is read once before the loop, so a change made during the loop is not
                 // picked up.
-                val scale = wu0.s(scope.coroutineContext)
+                val scale = DurationScale.of(scope.coroutineContext)
                 // Run one frame callback per frame for as long as the scope is active
                 while (scope.isActive) {
-                    val frame = vy1(captured as wy1, scale)
+                    val frame = TransitionFrameCallback(captured as InfiniteTransition, scale)
                     MonotonicFrameClock.of(coroutineContext).withFrameNanos(frame)
                 }
             }
