@@ -6,6 +6,6 @@ class DispatchSuspend(private val owner: DispatcherHolder, private val payload: 
      */
     suspend operator fun invoke() {
         // Recoge el flujo con DispatchTask; no termina normalmente.
-        zn1.k(owner.flow, DispatchTask(payload, mode))
+        owner.flow.collect(DispatchTask(payload, mode))
     }
 }
