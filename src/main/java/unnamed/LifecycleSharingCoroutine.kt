@@ -1,17 +1,19 @@
 package unnamed
 
-import kotlinx.coroutines.flow.SharingCommand as ShareCommand
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand
 
 /**
- * A replay above zero starts at once; otherwise stop commands follow each awaited count.
+ * A replay above zero starts at once; otherwise stop commands follow each delay.
  */
-suspend fun LifecycleState.shareLifecycle(replay: Int) {
+suspend fun FlowCollector<SharingCommand>.shareLifecycle(replay: Int) {
     if (replay > 0) {
-        observe(ShareCommand.START)
+        emit(SharingCommand.START)
     } else {
-        awaitCount(0L)
-        observe(ShareCommand.STOP)
-        awaitCount(Long.MAX_VALUE)
-        observe(ShareCommand.STOP_AND_RESET_REPLAY_CACHE)
+        delay(0L)
+        emit(SharingCommand.STOP)
+        delay(Long.MAX_VALUE)
+        emit(SharingCommand.STOP_AND_RESET_REPLAY_CACHE)
     }
 }
