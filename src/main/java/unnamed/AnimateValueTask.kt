@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.jvm.internal.Ref.FloatRef
+import kotlin.jvm.internal.Ref.ObjectRef
 
 /**
  * Moves the animated value toward gestureState.element and loops while the flag j is true. Label 1

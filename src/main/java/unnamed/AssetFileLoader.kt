@@ -9,6 +9,8 @@ import java.io.IOException
 import java.io.Serializable
 import java.util.concurrent.Executor
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref.FloatRef
+import kotlin.jvm.internal.Ref.ObjectRef
 
 /**
  * Holds two unrelated roles chosen by constructor; each cast below assumes the matching
@@ -74,25 +76,25 @@ class AssetFileLoader {
     suspend fun animateFling(
         logic: ScrollLogic, delta: GestureState, flingDecay: Float, maxFlingVelocity: Float
     ) {
-        val ref = AnimatableRef()
-        ref.value = delta
+        val total = ObjectRef<Any?>()
+        total.element = delta
         // The first delta reaches the velocity trackers before pending ones are drained, so both
         // count toward the fling velocity.
         applyOffset(delta)
         val flingVelocity = sumPending(fileOrChannel as EventChannel)
         if (flingVelocity != null) {
             applyOffset(flingVelocity)
-            ref.value = (ref.value as GestureState).plus(flingVelocity)
+            total.element = (total.element as GestureState).plus(flingVelocity)
         }
         val transitionPosition = FloatRef()
-        transitionPosition.value = logic.toDelta(logic.flipOffset((ref.value as GestureState).offset))
+        transitionPosition.element = logic.toDelta(logic.flipOffset((total.element as GestureState).offset))
         // Nothing left to move, so no fling is started.
-        if (isNegligible(transitionPosition.value)) {
+        if (isNegligible(transitionPosition.element)) {
             return
         }
-        val mockRef = AnimatableRef()
-        mockRef.value = animationStateOf(0.0f, 0.0f, 30)
-        val job = AnimateValueTask(transitionPosition, mockRef, ref, flingDecay, this, maxFlingVelocity, logic, null)
+        val currentAnimation = ObjectRef<Any?>()
+        currentAnimation.element = animationStateOf(0.0f, 0.0f, 30)
+        val job = AnimateValueTask(transitionPosition, currentAnimation, total, flingDecay, this, maxFlingVelocity, logic, null)
         runExclusive(logic, job)
         val trackers = velocityTracker as ExecutorKey
         var velocity = FontSizeProvider.velocityOf(
@@ -101,8 +103,8 @@ class AssetFileLoader {
         )
         if (velocity == 0L) {
             // No tracked velocity: derive one from the remaining distance
-            val coerced = Math.min(Math.abs(transitionPosition.value) / 100.0f, maxFlingVelocity)
-            val velocityPx = logic.flipDelta(Math.signum(transitionPosition.value)) * coerced * 1000.0f
+            val coerced = Math.min(Math.abs(transitionPosition.element) / 100.0f, maxFlingVelocity)
+            val velocityPx = logic.flipDelta(Math.signum(transitionPosition.element)) * coerced * 1000.0f
             // Zero distance keeps zero velocity; otherwise only the axis of the scroll orientation
             // gets speed.
             velocity = if (velocityPx == 0.0f) 0L
@@ -171,10 +173,10 @@ class AssetFileLoader {
         @JvmStatic
         suspend fun awaitNextDelta(
             self: AssetFileLoader,
-            total: AnimatableRef,
+            total: ObjectRef<Any?>,
             target: FloatRef,
             logic: ScrollLogic,
-            animState: AnimatableRef,
+            animState: ObjectRef<Any?>,
             timeoutMillis: Long
         ): Boolean {
             // A negative timeout ends the wait at once.
@@ -185,16 +187,16 @@ class AssetFileLoader {
                 ?: return false
             // Keeps the earlier immediate flag; offset and time come from the new delta, replacing
             // the total.
-            val immediate = (total.value as GestureState).immediate
+            val immediate = (total.element as GestureState).immediate
             val offset = next.offset
             val time = next.timeMillis
-            total.value = GestureState(offset, time, immediate)
-            target.value = logic.toDelta(logic.flipOffset(offset))
+            total.element = GestureState(offset, time, immediate)
+            target.element = logic.toDelta(logic.flipOffset(offset))
             // The animation restarts from zero toward the new target.
-            animState.value = animationStateOf(0.0f, 0.0f, 30)
+            animState.element = animationStateOf(0.0f, 0.0f, 30)
             self.applyOffset(next)
             // True only when the new distance is worth animating.
-            return !isNegligible(target.value)
+            return !isNegligible(target.element)
         }
 
         // Sums every delta that is already waiting in the channel

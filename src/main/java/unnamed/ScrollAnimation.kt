@@ -11,6 +11,9 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.jvm.internal.Ref.FloatRef
+import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.math.abs
 import kotlin.math.min
 
@@ -18,29 +21,10 @@ import kotlin.math.min
 
 typealias AnimationScope = ScrollingScope
 typealias DragConfig = GestureState
-typealias ObjectRef<T> = AnimatableRef
 typealias EventChannel = Channel<Any?>
 
 private fun xOf(packed: Long) = Float.fromBits((packed shr 32).toInt())
 private fun yOf(packed: Long) = Float.fromBits(packed.toInt())
-
-class AnimatableRef {
-    @JvmField var value: Any? = null
-    var element: Any?
-        get() = value
-        set(v) { value = v }
-}
-
-class FloatRef {
-    @JvmField var value = 0f
-    var element: Float
-        get() = value
-        set(v) { value = v }
-}
-
-class BooleanRef {
-    @JvmField var element = false
-}
 
 typealias ScrollAxis = Axis
 
@@ -174,7 +158,7 @@ fun AssetFileLoader.applyDelta(scope: ScrollingScope, delta: Float) = computeOff
 
 @Suppress("UNCHECKED_CAST")
 fun AssetFileLoader.Companion.stepTo(
-    self: AssetFileLoader, total: AnimatableRef, target: FloatRef, logic: ScrollLogic, animState: AnimatableRef,
+    self: AssetFileLoader, total: ObjectRef<Any?>, target: FloatRef, logic: ScrollLogic, animState: ObjectRef<Any?>,
     timeoutMillis: Long, c: Continuation<*>
 ): Any? {
     val wait: suspend () -> Boolean = { awaitNextDelta(self, total, target, logic, animState, timeoutMillis) }
@@ -187,10 +171,10 @@ class StepCallback(
     private val onDone: ContinueCallback, kind: Int
 ) {
     operator fun invoke(anim: FloatAnimState): Boolean {
-        val delta = anim.value - lastValue.value
+        val delta = anim.value - lastValue.element
         if (!isNegligible(delta)) {
             if (!isNegligible(delta - stepper.applyDelta(scope, delta))) return true
-            lastValue.value += delta
+            lastValue.element += delta
         }
         return onDone(anim)
     }
@@ -198,15 +182,15 @@ class StepCallback(
 
 // Takes the deltas that arrived meanwhile into the target; true stops the running step.
 class ContinueCallback(
-    private val stepper: AssetFileLoader, private val total: AnimatableRef, private val target: FloatRef,
+    private val stepper: AssetFileLoader, private val total: ObjectRef<Any?>, private val target: FloatRef,
     private val logic: ScrollLogic, private val again: BooleanRef, kind: Int
 ) {
     operator fun invoke(anim: FloatAnimState): Boolean {
         val next = AssetFileLoader.sumPending(stepper.fileOrChannel as EventChannel) ?: return false
         stepper.applyOffset(next)
-        total.value = (total.value as GestureState).plus(next)
-        target.value += logic.toDelta(logic.flipOffset(next.offset))
-        again.element = !isNegligible(target.value - anim.value)
+        total.element = (total.element as GestureState).plus(next)
+        target.element += logic.toDelta(logic.flipOffset(next.offset))
+        again.element = !isNegligible(target.element - anim.value)
         return true
     }
 }

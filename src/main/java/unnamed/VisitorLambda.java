@@ -1,15 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Ref;
 
 /**
- * Traversal callback; the mode decides how ref.value is filled and whether traversal goes on.
+ * Traversal callback; the mode decides how ref.element is filled and whether traversal goes on.
  */
 public final class VisitorLambda extends LambdaBase implements Callback1 {
    public final int mode;
-   public final AnimatableRef ref;
+   public final Ref.ObjectRef ref;
 
-   public VisitorLambda(AnimatableRef ref, int mode) {
+   public VisitorLambda(Ref.ObjectRef ref, int mode) {
       super(1);
       this.mode = mode;
       this.ref = ref;
@@ -18,19 +19,19 @@ public final class VisitorLambda extends LambdaBase implements Callback1 {
    @Override
    public final Object invoke(Object o) {
       int mode = this.mode;
-      AnimatableRef ref = this.ref;
+      Ref.ObjectRef ref = this.ref;
       switch (mode) {
          case 0:
             // Stores the node and continues.
-            ref.value = (NodeRef) o;
+            ref.element = (NodeRef) o;
             return Boolean.TRUE;
          case 1: {
             Frame frame = (Frame) o;
-            Object current = ref.value;
+            Object current = ref.element;
             // Keeps the first active frame; once ref holds a value, later frames leave it
             // unchanged.
             if (current == null && frame.active) {
-               ref.value = frame;
+               ref.element = frame;
             } else if (current != null) {
                frame.getClass();
             }
@@ -40,9 +41,9 @@ public final class VisitorLambda extends LambdaBase implements Callback1 {
          case 2: {
             TraversableNode node = (TraversableNode) o;
             boolean keepGoing;
-            // Stops at the first attached node, which becomes ref.value.
+            // Stops at the first attached node, which becomes ref.element.
             if (((ModifierNode) node).node.isAttached) {
-               ref.value = node;
+               ref.element = node;
                keepGoing = false;
             } else {
                keepGoing = true;
@@ -53,7 +54,7 @@ public final class VisitorLambda extends LambdaBase implements Callback1 {
          default: {
             TraversableNode node = (TraversableNode) o;
             LayoutNode root = ((SubtreeNode) node).subtreeRoot;
-            List items = (List) ref.value;
+            List items = (List) ref.element;
             // Collects subtree roots into one list, starting the list on the first match, and
             // skips each matched subtree.
             if (items != null) {
@@ -62,7 +63,7 @@ public final class VisitorLambda extends LambdaBase implements Callback1 {
                items = ComposeLayoutHelper.listOfItems(new LayoutNode[]{root});
             }
 
-            ref.value = items;
+            ref.element = items;
             return TraversalResult.SkipSubtreeAndContinueTraversal;
          }
       }
