@@ -35,13 +35,13 @@ class AssetFileLoader {
         val sdk = Build.VERSION.SDK_INT
         // Format bytes for this API level; null where no format applies
         versionOrHandler = if (sdk >= 31) {
-            SoundSettingsStore.forApi31
+            ProfileVersion.forApi31
         } else {
             // API 28 to 30 share one format; below 26 the value stays null.
             when (sdk) {
-                26 -> SoundSettingsStore.forApi26
-                27 -> SoundSettingsStore.forApi27
-                28, 29, 30 -> SoundSettingsStore.forApi28
+                26 -> ProfileVersion.forApi26
+                27 -> ProfileVersion.forApi27
+                28, 29, 30 -> ProfileVersion.forApi28
                 else -> null
             }
         }
@@ -57,7 +57,7 @@ class AssetFileLoader {
         versionOrHandler = dispatcher
         this.owner = owner
         fileOrChannel = ComposeLayoutHelper.newChannel(Int.MAX_VALUE, 6, null)
-        velocityTracker = ExecutorKey(15)
+        velocityTracker = VelocityTracker(15)
     }
 
     /**
@@ -96,7 +96,7 @@ class AssetFileLoader {
         currentAnimation.element = animationStateOf(0.0f, 0.0f, 30)
         val job = AnimateValueTask(transitionPosition, currentAnimation, total, flingDecay, this, maxFlingVelocity, logic, null)
         runExclusive(logic, job)
-        val trackers = velocityTracker as ExecutorKey
+        val trackers = velocityTracker as VelocityTracker
         var velocity = FontSizeProvider.velocityOf(
             (trackers.xTracker as AxisTracker).velocity(Float.MAX_VALUE),
             (trackers.yTracker as AxisTracker).velocity(Float.MAX_VALUE)
@@ -141,7 +141,7 @@ class AssetFileLoader {
     }
 
     fun applyOffset(offsets: GestureState) {
-        val trackers = velocityTracker as ExecutorKey
+        val trackers = velocityTracker as VelocityTracker
         // The offset packs two float bit patterns: high 32 bits are x, low 32 bits are y; x=1.0f,
         // y=2.0f gives 0x3F800000_40000000.
         val endOffset = offsets.timeMillis

@@ -58,7 +58,7 @@ interface AssetDiagnostics {
 }
 
 // Profile format versions written by the profile installer ("015", "010", "009", "005").
-object SoundSettingsStore {
+object ProfileVersion {
     @JvmField val forApi31 = byteArrayOf(48, 49, 53, 0)
     @JvmField val forApi28 = byteArrayOf(48, 49, 48, 0)
     @JvmField val forApi27 = byteArrayOf(48, 48, 57, 0)
@@ -73,7 +73,8 @@ class GestureState(@JvmField val offset: Long, @JvmField val timeMillis: Long, @
     )
 }
 
-class ExecutorKey(mask: Int) {
+// Velocity of a scroll on both axes.
+class VelocityTracker(mask: Int) {
     @JvmField val xTracker = AxisTracker()
     @JvmField val yTracker = AxisTracker()
 }
