@@ -28,7 +28,7 @@ class AnimateValueTask(
     var target: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val animationScope = p1 as AnimationScope
+        val animationScope = p1 as ScrollingScope
         return (create(p2 as Continuation<*>, animationScope) as AnimateValueTask).invokeSuspend(Unit)
     }
 
@@ -43,12 +43,12 @@ class AnimateValueTask(
 
     override fun invokeSuspend(result: Any?): Any? {
         val coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        val m: AnimationScope
+        val m: ScrollingScope
         val j: BooleanRef
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                m = target as AnimationScope
+                m = target as ScrollingScope
 
                 j = BooleanRef()
                 // Starts true so the loop body runs at least once.
@@ -59,7 +59,7 @@ class AnimateValueTask(
             1 -> {
                 val resultRef = elapsed!!
                 j = state!!
-                m = target as AnimationScope
+                m = target as ScrollingScope
                 ResultChecks.throwOnFailure(result)
                 // The result of stepTo decides whether the loop makes another pass.
                 resultRef.element = result as Boolean
@@ -69,7 +69,7 @@ class AnimateValueTask(
             2 -> {
                 val elapsedMillis = duration
                 j = state!!
-                m = target as AnimationScope
+                m = target as ScrollingScope
                 ResultChecks.throwOnFailure(result)
                 // If j was not set during the animation, stepTo gets the rest of the 50 after the
                 // animation time. For example, a duration of 30 leaves 20.
@@ -94,7 +94,7 @@ class AnimateValueTask(
             3 -> {
                 val resultRef = elapsed!!
                 j = state!!
-                m = target as AnimationScope
+                m = target as ScrollingScope
                 ResultChecks.throwOnFailure(result)
                 resultRef.element = result as Boolean
                 return runLoop(m, j, coroutineSuspended)
@@ -107,7 +107,7 @@ class AnimateValueTask(
         }
     }
 
-    private fun runLoop(m: AnimationScope, j: BooleanRef, coroutineSuspended: Any): Any? {
+    private fun runLoop(m: ScrollingScope, j: BooleanRef, coroutineSuspended: Any): Any? {
         while (true) {
             if (!j.element) {
                 return Unit
@@ -118,7 +118,7 @@ class AnimateValueTask(
             // The remaining distance from the current animated value to the gesture position.
             val f: Float = gestureState.element -
                 ((currentAnimation.element as FloatAnimState).valueState.getValue() as Number).toFloat()
-            if (!(config.element as DragConfig).immediate) {
+            if (!(config.element as GestureState).immediate) {
                 val abs = Math.abs(f)
                 // Larger distances are covered by an animated step instead of a direct jump
                 if (!(abs < threshold)) {

@@ -108,7 +108,7 @@ class AssetFileLoader {
             // Zero distance keeps zero velocity; otherwise only the axis of the scroll orientation
             // gets speed.
             velocity = if (velocityPx == 0.0f) 0L
-            else if (logic.orientation == ScrollAxis.Horizontal)
+            else if (logic.orientation == Axis.Horizontal)
                 FontSizeProvider.velocityOf(velocityPx, 0.0f)
             else
                 FontSizeProvider.velocityOf(0.0f, velocityPx)

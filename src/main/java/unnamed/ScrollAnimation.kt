@@ -19,23 +19,19 @@ import kotlin.math.min
 
 // Types of the smooth mouse-wheel scrolling (AssetFileLoader's scroll role, AnimateValueTask).
 
-typealias AnimationScope = ScrollingScope
-typealias DragConfig = GestureState
 typealias EventChannel = Channel<Any?>
 
 private fun xOf(packed: Long) = Float.fromBits((packed shr 32).toInt())
 private fun yOf(packed: Long) = Float.fromBits(packed.toInt())
 
-typealias ScrollAxis = Axis
-
 // Orientation and direction of a scrollable; offsets pack x and y floats like FontSizeProvider.velocityOf.
-class ScrollLogic(@JvmField val orientation: ScrollAxis, @JvmField val reverseDirection: Boolean) {
+class ScrollLogic(@JvmField val orientation: Axis, @JvmField val reverseDirection: Boolean) {
     @JvmField val nestedScope: Any? = null
 
     fun toOffset(delta: Float): Long =
-        if (orientation == ScrollAxis.Horizontal) FontSizeProvider.velocityOf(delta, 0f) else FontSizeProvider.velocityOf(0f, delta)
+        if (orientation == Axis.Horizontal) FontSizeProvider.velocityOf(delta, 0f) else FontSizeProvider.velocityOf(0f, delta)
 
-    fun toDelta(offset: Long): Float = if (orientation == ScrollAxis.Horizontal) xOf(offset) else yOf(offset)
+    fun toDelta(offset: Long): Float = if (orientation == Axis.Horizontal) xOf(offset) else yOf(offset)
 
     fun flipDelta(delta: Float): Float = if (reverseDirection) -delta else delta
 

@@ -27,7 +27,7 @@ class ScrollableDraggable(
         return if (result.remainingOffset != 0f) result.endState.velocity else 0f
     }
 
-    suspend fun fling(scope: FlingScope, offset: Float, velocity: Float, onRemaining: OffsetUpdater): AnimState<Float> {
+    suspend fun fling(scope: FlingScope, offset: Float, velocity: Float, onRemaining: OffsetUpdater): FloatAnimState {
         // With no offset or no velocity there is nothing to animate, so the inputs become the end
         // state.
         if (abs(offset) == 0f || abs(velocity) == 0f) {

@@ -63,6 +63,3 @@ class DecayApproach(kind: Int, private val decay: DecaySpec) : TargetApproach(ki
     override suspend fun approach(scope: FlingScope, offset: Float, velocity: Float, onRemaining: OffsetUpdater): FlingResult =
         moveBy(scope, offset, decayTargetOffset(decay, 0f, velocity).coerceIn(-abs(offset), abs(offset)), onRemaining)
 }
-
-// The fragment's name for an animation's state (FloatAnimState).
-typealias AnimState<T> = FloatAnimState
