@@ -4,6 +4,6 @@ package unnamed;
 import android.os.Bundle;
 
 public final class ServiceConnectedCallback {
-    public ServiceConnectedCallback(com.google.android.gms.common.internal.a client, int statusCode, Bundle resolution) {
+    public ServiceConnectedCallback(com.google.android.gms.common.internal.BaseGmsClient client, int statusCode, Bundle resolution) {
     }
 }
