@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
-// Types of the library fragments in ActionSuspendLambda (Compose animation, gesture and window-recomposer internals).
+// Types of the suspend blocks in ActionSuspendLambda (Compose animation, gesture and window-recomposer internals).
 
 // currentMutator holds the running mutator; lock serialises the blocks.
 class MutatorMutex {

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 
-// Types of the library fragments in SliderSuspendLambda.
+// Types of the suspend blocks in SliderSuspendLambda.
 
 // Holder that keeps an Animatable.
 class AnimatableHolder {

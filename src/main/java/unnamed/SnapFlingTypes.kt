@@ -6,7 +6,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
-// Types of the snap-fling fragment ScrollableDraggable (Compose SnapFlingBehavior).
+// Types of the snap fling ScrollableDraggable (Compose SnapFlingBehavior).
 
 // Where a fling should come to rest, as an offset from the current position.
 interface LayoutInfoProvider {
