@@ -8,10 +8,8 @@ public final class OverscrollConfiguration {
    public final Padding drawPadding;
 
    public OverscrollConfiguration() {
-      long color = ManualMeasureIconProvider.toColor(4284900966L);
-      Padding padding = androidx.compose.foundation.layout.a.a(3, 0.0F);
-      this.glowColor = color;
-      this.drawPadding = padding;
+      this.glowColor = ManualMeasureIconProvider.toColor(4284900966L);
+      this.drawPadding = androidx.compose.foundation.layout.a.a(3, 0.0F);
    }
 
    @Override
@@ -21,9 +19,7 @@ public final class OverscrollConfiguration {
          // Only an object of exactly this class can compare equal.
          if (OverscrollConfiguration.class.equals(type)) {
             OverscrollConfiguration other = (OverscrollConfiguration) o;
-            long otherColor = other.glowColor;
-            int height = OverscrollDefaults.DEFAULT_HEIGHT;
-            if (ColorHelper.equalsColor(this.glowColor, otherColor) && this.drawPadding.equals(other.drawPadding)) {
+            if (ColorHelper.equalsColor(this.glowColor, other.glowColor) && this.drawPadding.equals(other.drawPadding)) {
                return true;
             }
          }
@@ -34,7 +30,6 @@ public final class OverscrollConfiguration {
 
    @Override
    public final int hashCode() {
-      int height = OverscrollDefaults.DEFAULT_HEIGHT;
       // The hash is 31 × the color hash plus the padding hash, covering the same two fields that
       // equals compares.
       int colorHash = Long.hashCode(this.glowColor) * 31;
