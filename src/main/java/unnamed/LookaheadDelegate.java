@@ -19,8 +19,6 @@ public abstract class LookaheadDelegate extends LookaheadPlaceable implements Lo
         this.layoutNode = layoutNode;
         this.position = 0L;
         this.alignmentLinesHolder = new LookaheadCoordinates(this);
-        // The shared empty state is read, but every delegate gets its own instance.
-        LookaheadStateHolder localLookaheadScope = LookaheadStateDefaults.EMPTY;
         this.lookaheadState = new LookaheadStateHolder();
     }
 
