@@ -74,9 +74,9 @@ public abstract class LookaheadDelegate extends LookaheadPlaceable implements Lo
         if (!PackedOffsets.equal(position, newPosition)) {
             position = newPosition;
             LayoutCoordinator node = layoutNode;
-            LookaheadPass inf = node.node.layoutDelegate.lookaheadPass;
-            if (inf != null) {
-                inf.notifyChildrenOfPositionChange();
+            LookaheadPass pass = node.node.layoutDelegate.lookaheadPass;
+            if (pass != null) {
+                pass.notifyChildrenOfPositionChange();
             }
             LookaheadPlaceable.invalidateAlignmentLinesFromPositionChange(node);
         }
