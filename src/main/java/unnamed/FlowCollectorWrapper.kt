@@ -3,9 +3,8 @@ package unnamed
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.CoroutineContext
 
-typealias ValueCollector = FlowCollector<Any?>
-
 // A collector bound to the context it collects in (SafeCollector); values go to the wrapped collector.
-class FlowCollectorWrapper(private val collector: ValueCollector, val collectContext: CoroutineContext) : FlowCollector<Any?> {
+class FlowCollectorWrapper(private val collector: FlowCollector<Any?>, val collectContext: CoroutineContext) :
+    FlowCollector<Any?> {
     override suspend fun emit(value: Any?) = collector.emit(value)
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 
 /**
@@ -9,7 +10,7 @@ import kotlin.coroutines.Continuation
  */
 class SuspendInvoker(
     val block: SuspendFunction22<Any?, Any?, Any?>,
-    val scope: ValueCollector,
+    val collector: FlowCollector<Any?>,
     continuation: Continuation<Any?>?,
     val variant: Int
 ) : SuspendLambda(2, continuation), SuspendFunction22<Any?, Any?, Any?> {
@@ -24,7 +25,7 @@ class SuspendInvoker(
     }
 
     override fun create(completion: Continuation<*>, target: Any?): Continuation<*> {
-        val invoker = SuspendInvoker(block, scope, completion as Continuation<Any?>, variant)
+        val invoker = SuspendInvoker(block, collector, completion as Continuation<Any?>, variant)
         // The scope given to create is kept here, because state 0 reads it back as the
         // CoroutineScope.
         invoker.target = target
@@ -37,10 +38,10 @@ class SuspendInvoker(
             0 -> {
                 ResultChecks.throwOnFailure(result)
                 val coroutineScope = target as CoroutineScope
-                // Wraps scope together with the caller's coroutine context before handing it to
+                // Wraps collector together with the caller's coroutine context before handing it to
                 // block.
                 val wrapper = FlowCollectorWrapper(
-                    scope,
+                    collector,
                     coroutineScope.coroutineContext
                 )
                 // Set before the call, so a resume after suspension only rethrows a failure and
