@@ -18,12 +18,12 @@ public final class ItemDiffCallback {
     }
 
     /**
-     * Both indices are relative to offset; with offset 2, i = 0 reads oldItems.content[2]. Equal
+     * Both indices are relative to offset; with offset 2, oldIndex 0 reads oldItems.content[2]. Equal
      * elements match, and failing that, elements of the same runtime class also match.
      */
-    public final boolean areItemsTheSame(int i, int i2) {
-        ModifierElement oldElement = (ModifierElement) this.oldItems.content[this.offset + i];
-        ModifierElement newElement = (ModifierElement) this.newItems.content[i2 + this.offset];
+    public final boolean areItemsTheSame(int oldIndex, int newIndex) {
+        ModifierElement oldElement = (ModifierElement) this.oldItems.content[this.offset + oldIndex];
+        ModifierElement newElement = (ModifierElement) this.newItems.content[newIndex + this.offset];
         return Closer.areEqual(oldElement, newElement) || oldElement.getClass() == newElement.getClass();
     }
 }
