@@ -53,7 +53,7 @@ public final class QueueSegment extends Segment {
                }
                break;
             } else {
-               this.setElement(index, (Object)null);
+               this.setElement(index, null);
                if (inSecondHalf) {
                   this.queue.getClass();
                }
@@ -63,9 +63,9 @@ public final class QueueSegment extends Segment {
             // The waiter is swapped for a terminal marker, DONE for the second half and CLOSED for
             // the first. If the swap loses a race, the loop reads the state again.
             if (this.casState(index, state, inSecondHalf ? SegmentState.DONE : SegmentState.CLOSED)) {
-               this.setElement(index, (Object)null);
+               this.setElement(index, null);
                // The counter is advanced only for first-half slots. remove() runs in both cases.
-               this.finishSlot(index, inSecondHalf ^ true);
+               this.finishSlot(index, !inSecondHalf);
                if (inSecondHalf) {
                   this.queue.getClass();
                }
