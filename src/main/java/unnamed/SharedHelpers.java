@@ -417,7 +417,7 @@ public abstract class SharedHelpers {
      * is thrown.
      */
     public static final long getSystemPropertyLong(String propertyName, long defaultValue, long min, long max) {
-        int loaded = SystemPropsHolder.loaded;
+        int loaded = SystemPropsHolder.availableProcessors;
         Long lValueOf = null;
         String property = null;
         try {

@@ -2,5 +2,5 @@ package unnamed;
 
 // Initialised before system properties are read (kotlinx.coroutines SystemProps).
 public final class SystemPropsHolder {
-    public static int loaded = Runtime.getRuntime().availableProcessors();
+    public static int availableProcessors = Runtime.getRuntime().availableProcessors();
 }
