@@ -7,13 +7,13 @@ package unnamed;
 public final class SwipeModifierLambda extends LambdaBase implements TriFunction {
     public final DragState dragState;
     public final boolean enabled;
-    public final DispatcherHolder flingBehavior;
+    public final DispatcherHolder interactionSource;
 
-    public SwipeModifierLambda(DragState dragState, boolean enabled, DispatcherHolder flingBehavior) {
+    public SwipeModifierLambda(DragState dragState, boolean enabled, DispatcherHolder interactionSource) {
         super(3);
         this.dragState = dragState;
         this.enabled = enabled;
-        this.flingBehavior = flingBehavior;
+        this.interactionSource = interactionSource;
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class SwipeModifierLambda extends LambdaBase implements TriFunction
         }
         // Dragging is enabled only when enabled is true and the offset is non-zero; at offset 0
         // the modifier ignores drags.
-        ComposeModifierHolder modifier11 = androidx.compose.foundation.gestures.a.g((DragCallback) draggableState1, (Axis) orientation.getValue(), (!enabled || dragState.offset.getValue() == 0.0F) ? false : true, reverseDirection, flingBehavior);
+        ComposeModifierHolder modifier11 = androidx.compose.foundation.gestures.a.g((DragCallback) draggableState1, (Axis) orientation.getValue(), (!enabled || dragState.offset.getValue() == 0.0F) ? false : true, reverseDirection, interactionSource);
         composer1.endGroup(false);
         return modifier11;
     }
