@@ -2,7 +2,7 @@ package unnamed;
 
 import android.text.StaticLayout;
 
-public abstract class TextLayoutKt {
+public abstract class StaticLayoutCompat {
     /**
      * Turns on line spacing from fallback fonts. This Builder method needs API level 28 or above.
      */
