@@ -8,15 +8,15 @@ import java.util.Map;
  * alignment lines, and reaches neighbours through the coordinator's wrappedBy and wrapped links.
  */
 public abstract class LookaheadDelegate extends LookaheadPlaceable implements LookaheadCapable {
-    public final LayoutCoordinator layoutNode;
+    public final LayoutCoordinator coordinator;
     public final LookaheadCoordinates alignmentLinesHolder;
     public LinkedHashMap alignmentLines;
     public MeasureResult measureResult;
     public final LookaheadStateHolder lookaheadState;
     public long position;
 
-    public LookaheadDelegate(LayoutCoordinator layoutNode) {
-        this.layoutNode = layoutNode;
+    public LookaheadDelegate(LayoutCoordinator coordinator) {
+        this.coordinator = coordinator;
         this.position = 0L;
         this.alignmentLinesHolder = new LookaheadCoordinates(this);
         this.lookaheadState = new LookaheadStateHolder();
@@ -29,7 +29,7 @@ public abstract class LookaheadDelegate extends LookaheadPlaceable implements Lo
 
     @Override
     public final LayoutNode getLayoutNode() {
-        return layoutNode.node;
+        return coordinator.node;
     }
 
     @Override
@@ -45,7 +45,7 @@ public abstract class LookaheadDelegate extends LookaheadPlaceable implements Lo
 
     @Override
     public final LookaheadPlaceable getParentDelegate() {
-        LayoutCoordinator parent = layoutNode.wrappedBy;
+        LayoutCoordinator parent = coordinator.wrappedBy;
         if (parent != null) {
             return parent.getLookaheadDelegate();
         }
@@ -73,12 +73,11 @@ public abstract class LookaheadDelegate extends LookaheadPlaceable implements Lo
     public final void setPosition(long newPosition) {
         if (!PackedOffsets.equal(position, newPosition)) {
             position = newPosition;
-            LayoutCoordinator node = layoutNode;
-            LookaheadPass pass = node.node.layoutDelegate.lookaheadPass;
+            LookaheadPass pass = coordinator.node.layoutDelegate.lookaheadPass;
             if (pass != null) {
                 pass.notifyChildrenOfPositionChange();
             }
-            LookaheadPlaceable.invalidateAlignmentLinesFromPositionChange(node);
+            LookaheadPlaceable.invalidateAlignmentLinesFromPositionChange(coordinator);
         }
         if (!isPlacingForAlignment) {
             captureRulers(getMeasureResult());
@@ -98,7 +97,7 @@ public abstract class LookaheadDelegate extends LookaheadPlaceable implements Lo
             if (!current.isPlacedUnderMotionFrameOfReference || !includeVisibilityMask) {
                 position = PackedOffsets.plus(position, current.position);
             }
-            LayoutCoordinator parent = current.layoutNode.wrappedBy;
+            LayoutCoordinator parent = current.coordinator.wrappedBy;
             parent.getClass();
             current = parent.getLookaheadDelegate();
             current.getClass();
@@ -122,7 +121,7 @@ public abstract class LookaheadDelegate extends LookaheadPlaceable implements Lo
                 return;
             }
 
-            LookaheadPass owner = layoutNode.node.layoutDelegate.lookaheadPass;
+            LookaheadPass owner = coordinator.node.layoutDelegate.lookaheadPass;
             owner.getClass();
             owner.alignmentLines.onAlignmentsChanged();
 
@@ -147,7 +146,7 @@ public abstract class LookaheadDelegate extends LookaheadPlaceable implements Lo
 
     @Override
     public final LookaheadPlaceable getNextDelegate() {
-        LayoutCoordinator next = layoutNode.wrapped;
+        LayoutCoordinator next = coordinator.wrapped;
         if (next != null) {
             return next.getLookaheadDelegate();
         }
@@ -161,22 +160,22 @@ public abstract class LookaheadDelegate extends LookaheadPlaceable implements Lo
 
     @Override
     public final float getDensity() {
-        return layoutNode.getDensity();
+        return coordinator.getDensity();
     }
 
     @Override
     public final LayoutDirectionKind getLayoutDirection() {
-        return layoutNode.node.layoutDirection;
+        return coordinator.node.layoutDirection;
     }
 
     @Override
     public final float getFontScale() {
-        return layoutNode.getFontScale();
+        return coordinator.getFontScale();
     }
 
     @Override
     public final Object getParentData() {
-        return layoutNode.getParentData();
+        return coordinator.getParentData();
     }
 
     @Override
