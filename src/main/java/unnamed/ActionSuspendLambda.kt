@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -22,12 +23,12 @@ class ActionSuspendLambda(
     /**
      * This constructor selects the mutation block (index 1).
      */
-    constructor(mutex: sz0, block: suspend () -> Any?) : this(null, null, null, mutex, block, 1)
+    constructor(mutex: MutatorMutex, block: suspend () -> Any?) : this(null, null, null, mutex, block, 1)
 
     /**
      * This constructor selects the channel loop (index 0).
      */
-    constructor(channel: Channel<Any?>, animatable: gb, animationSpec: dz0, listener: dz0) :
+    constructor(channel: Channel<Any?>, animatable: Animatable, animationSpec: State, listener: State) :
         this(null, channel, animatable, animationSpec, listener, 0)
 
     @Suppress("UNCHECKED_CAST")
@@ -39,19 +40,19 @@ class ActionSuspendLambda(
             for (target in channel) {
                 // Prefer the newest queued value over the one just received
                 val latest = channel.tryReceive().getOrNull() ?: target
-                scope.launch(block = n8(latest, third as gb, fourth as dz0, fifth as dz0, null, 1) as suspend CoroutineScope.() -> Unit)
+                scope.launch(block = AnimateToTarget(latest, third as Animatable, fourth as State, fifth as State, null, 1) as suspend CoroutineScope.() -> Unit)
             }
             Unit
         }
         1 -> {
-            val mutex = fourth as sz0
+            val mutex = fourth as MutatorMutex
             // The scope's context must contain a Job, otherwise this throws.
-            val mutator = oz0(scope.coroutineContext[Job]!!)
-            val currentMutator = mutex.a
+            val mutator = Mutator(scope.coroutineContext[Job]!!)
+            val currentMutator = mutex.currentMutator
             install@ while (true) {
                 val oldMutator = currentMutator.get()
                 if (oldMutator != null) {
-                    val priority = mz0.Default
+                    val priority = MutatePriority.Default
                     if (priority < priority) {
                         throw CancellationException("Current mutation had a higher priority")
                     }
@@ -63,17 +64,17 @@ class ActionSuspendLambda(
                         if (oldMutator != null) {
                             // The replaced mutation is cancelled so that only the newest one keeps
                             // running.
-                            oldMutator.a.cancel(sm("Mutation interrupted", 3))
+                            oldMutator.job.cancel(MutationInterruptedException("Mutation interrupted", 3))
                         }
                         break@install
                     }
                 } while (currentMutator.get() === oldMutator)
             }
-            val lock = mutex.b
+            val lock = mutex.lock
             // The lock is taken after installing, so the previous caller has already been told to
             // cancel before this one waits. The finally below releases it even when the block
             // throws.
-            lock.d()
+            lock.lock()
             try {
                 try {
                     (fifth as suspend () -> Any?).invoke()
@@ -83,15 +84,15 @@ class ActionSuspendLambda(
                     }
                 }
             } finally {
-                lock.f(null)
+                lock.unlock(null)
             }
         }
         2 -> {
-            val pointerScope = first as aa1
-            val tracker = wa1(pointerScope)
-            lf2.j(
+            val pointerScope = first as PointerInputScope
+            val tracker = PressGestureScope(pointerScope)
+            Gestures.awaitEachGesture(
                 pointerScope,
-                ut1(
+                TapGesture(
                     scope,
                     second as Function3<Any?, Any?, Any?, Any?>,
                     third as Function1<Any?, Any?>,
@@ -104,29 +105,29 @@ class ActionSuspendLambda(
             Unit
         }
         else -> {
-            val owner = third as kq0
-            val observer = fourth as z62
+            val owner = third as LifecycleOwner
+            val observer = fourth as LifecycleObserver
             var scaleJob: Job? = null
             try {
-                val scaleHolder = (first as ud1).e as jx0?
+                val scaleHolder = (first as Ref.ObjectRef<*>).element as MotionDurationScale?
                 scaleJob = if (scaleHolder != null) {
                     // The current scale is applied once up front, and the launched job then keeps
                     // applying later values.
-                    val scaleFlow = b72.a((fifth as View).context.applicationContext)
-                    scaleHolder.e.h((scaleFlow.value as Number).toFloat())
-                    scope.launch(block = g(scaleFlow, scaleHolder, null, 25) as suspend CoroutineScope.() -> Unit)
+                    val scaleFlow = AnimationScale.flowFor((fifth as View).context.applicationContext)
+                    scaleHolder.scaleFactor.set((scaleFlow.value as Number).toFloat())
+                    scope.launch(block = DurationScaleUpdater(scaleFlow, scaleHolder, null, 25) as suspend CoroutineScope.() -> Unit)
                 } else {
                     null
                 }
-                val runner = second as jd1
-                val runnerBlock = id1(runner, null)
-                val frameClock = mu0.g(coroutineContext)
+                val runner = second as WindowRecomposer
+                val runnerBlock = RecomposerRunner(runner, null)
+                val frameClock = MonotonicFrameClock.of(coroutineContext)
                 // Suspends until the runner block finishes.
-                withContext(runner.a, m8(runner, runnerBlock, frameClock, null) as suspend CoroutineScope.() -> Any?)
+                withContext(runner.effectContext, FrameClockRunner(runner, runnerBlock, frameClock, null) as suspend CoroutineScope.() -> Any?)
             } finally {
                 // This also runs on cancellation, so the scale job never outlives this block.
                 scaleJob?.cancel()
-                owner.h().f(observer)
+                owner.lifecycle.removeObserver(observer)
             }
             Unit
         }

@@ -21,159 +21,151 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
-// Types of the library fragments in ActionSuspendLambda (Compose animation, gesture and window-recomposer internals).
+// Types of the suspend blocks in ActionSuspendLambda (Compose animation, gesture and window-recomposer internals).
 
-// MutatorMutex: a holds the running mutator, b serialises the blocks.
-class sz0 {
-    @JvmField val a = AtomicReference<oz0?>(null)
-    @JvmField val b = Lock()
+// currentMutator holds the running mutator; lock serialises the blocks.
+class MutatorMutex {
+    @JvmField val currentMutator = AtomicReference<Mutator?>(null)
+    @JvmField val lock = Lock()
 
     class Lock {
         private val mutex = Mutex()
-        suspend fun d() = mutex.lock()
-        fun f(owner: Any?) = mutex.unlock(owner)
+        suspend fun lock() = mutex.lock()
+        fun unlock(owner: Any?) = mutex.unlock(owner)
     }
 }
 
-// Mutator: the job of one mutation.
-class oz0(@JvmField val a: Job)
+// The job of one mutation.
+class Mutator(@JvmField val job: Job)
 
-// MutatePriority.
-enum class mz0 { Default }
+enum class MutatePriority { Default }
 
 // Thrown into a mutation replaced by a newer one.
-class sm(message: String, kind: Int) : CancellationException(message)
+class MutationInterruptedException(message: String, kind: Int) : CancellationException(message)
 
-// State.
-interface dz0 {
-    val value: Any?
-}
+// How an Animatable moves to its target.
+interface FloatAnimationSpec
 
-// Animation spec.
-interface tb
-
-// Animatable<Float>.
-class gb(@JvmField var value: Float) {
+// An animated Float value.
+class Animatable(@JvmField var value: Float) {
     companion object {
-        // animateTo; this small form reaches the target at once.
-        suspend fun a(animatable: gb, target: Float, spec: tb) {
+        // This small form reaches the target at once.
+        suspend fun animateTo(animatable: Animatable, target: Float, spec: FloatAnimationSpec) {
             animatable.value = target
         }
     }
 }
 
 // animateValueAsState step: animates to the newest target, then tells the listener.
-class n8(
-    private val target: Any?, private val animatable: gb, private val spec: dz0, private val listener: dz0,
+class AnimateToTarget(
+    private val target: Any?, private val animatable: Animatable, private val spec: State, private val listener: State,
     completion: Continuation<*>?, index: Int
 ) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         if (target != animatable.value) {
-            gb.a(animatable, target as Float, spec.value as tb)
+            Animatable.animateTo(animatable, target as Float, spec.value as FloatAnimationSpec)
             (listener.value as ((Any?) -> Unit)?)?.invoke(animatable.value)
         }
     }
 }
 
-// PointerInputScope; size is the node's IntSize (width << 32 | height), 0 while unknown.
-interface aa1 {
+// The scope of a pointer-input block; size is the node's IntSize (width << 32 | height), 0 while unknown.
+interface PointerInputScope {
     val size: Long get() = 0L
     suspend fun <R> awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R
 }
 
-// PressGestureScope.
-class wa1(scope: aa1)
+// The scope a press handler runs in.
+class PressGestureScope(scope: PointerInputScope)
 
-// awaitEachGesture.
-object lf2 {
-    suspend fun j(scope: aa1, gesture: ut1) {
+// Runs the gesture again each time it ends, while the coroutine is active.
+object Gestures {
+    suspend fun awaitEachGesture(scope: PointerInputScope, gesture: TapGesture) {
         while (currentCoroutineContext().isActive) scope.awaitPointerEventScope { gesture(this) }
     }
 }
 
 // One tap gesture: down (onPress launched), wait for all pointers up, then onTap.
-class ut1(
+class TapGesture(
     private val scope: CoroutineScope, private val onPress: Function3<Any?, Any?, Any?, Any?>,
     onDoubleTap: Function1<Any?, Any?>, onLongPress: Function1<Any?, Any?>, private val onTap: Function1<Any?, Any?>,
-    private val press: wa1, completion: Continuation<*>?
+    private val press: PressGestureScope, completion: Continuation<*>?
 ) : suspend (AwaitPointerEventScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(events: AwaitPointerEventScope) {
         val down = events.awaitFirstDown()
-        scope.launch { (onPress as suspend (wa1, Long) -> Unit)(press, down.position) }
+        scope.launch { (onPress as suspend (PressGestureScope, Long) -> Unit)(press, down.position) }
         while (events.awaitPointerEvent().changes.any { it.pressed }) {
         }
         onTap(down.position)
     }
 }
 
-// LifecycleObserver.
-interface z62
+// Observes a lifecycle.
+interface LifecycleObserver
 
-// LifecycleOwner: h() is its lifecycle, whose f() removes an observer.
-interface kq0 {
-    fun h(): Lifecycle
+// Has a lifecycle, from which an observer can be removed.
+interface LifecycleOwner {
+    val lifecycle: Lifecycle
 
     interface Lifecycle {
-        fun f(observer: z62)
+        fun removeObserver(observer: LifecycleObserver)
     }
 }
 
-// Ref.ObjectRef.
-class ud1 {
-    @JvmField var e: Any? = null
-}
-
-// MotionDurationScale carried in a coroutine context; e holds the scale factor.
-class jx0 : AbstractCoroutineContextElement(jx0) {
-    @JvmField val e = Scale()
+// The animation duration scale carried in a coroutine context.
+class MotionDurationScale : AbstractCoroutineContextElement(MotionDurationScale) {
+    @JvmField val scaleFactor = Scale()
 
     class Scale {
         @JvmField var value = 1f
-        fun h(v: Float) { value = v }
+        fun set(v: Float) { value = v }
     }
 
-    companion object Key : CoroutineContext.Key<jx0>
+    companion object Key : CoroutineContext.Key<MotionDurationScale>
 }
 
 // The device's animator duration scale.
-object b72 {
-    fun a(context: Context): StateFlow<Float> =
+object AnimationScale {
+    fun flowFor(context: Context): StateFlow<Float> =
         MutableStateFlow(Settings.Global.getFloat(context.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 1f))
 }
 
 // Keeps a duration scale in step with the device setting.
-class g(private val scales: StateFlow<Float>, private val scale: jx0, completion: Continuation<*>?, index: Int) :
-    suspend (CoroutineScope) -> Unit {
+class DurationScaleUpdater(
+    private val scales: StateFlow<Float>, private val scale: MotionDurationScale, completion: Continuation<*>?, index: Int
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        scales.collect { scale.e.h(it) }
+        scales.collect { scale.scaleFactor.set(it) }
     }
 }
 
-// Recomposer: a is its effect context; c() runs it until cancelled.
-class jd1(@JvmField val a: CoroutineContext) {
-    suspend fun c(): Nothing = awaitCancellation()
+// The recomposer of a window; runRecomposeAndApplyChanges() runs it until cancelled.
+class WindowRecomposer(@JvmField val effectContext: CoroutineContext) {
+    suspend fun runRecomposeAndApplyChanges(): Nothing = awaitCancellation()
 }
 
 // Runs the recomposer.
-class id1(private val runner: jd1, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = runner.c()
+class RecomposerRunner(private val runner: WindowRecomposer, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = runner.runRecomposeAndApplyChanges()
 }
 
 // Runs the recomposer block with the frame clock in its context.
-class m8(runner: jd1, private val block: id1, private val clock: mu0.Clock, completion: Continuation<*>?) :
-    suspend (CoroutineScope) -> Any? {
+class FrameClockRunner(
+    runner: WindowRecomposer, private val block: RecomposerRunner, private val clock: MonotonicFrameClock.Clock,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = withContext(clock) { block(this) }
 }
 
-// MonotonicFrameClock of a context (a 16 ms ticker when it has none).
-object mu0 {
-    fun g(context: CoroutineContext): Clock = context[Clock] ?: Clock()
+// The frame clock of a context (a 16 ms ticker when it has none).
+object MonotonicFrameClock {
+    fun of(context: CoroutineContext): Clock = context[Clock] ?: Clock()
 
     open class Clock : AbstractCoroutineContextElement(Clock) {
-        // withFrameNanos
-        open suspend fun m(frame: vy1) {
+        open suspend fun withFrameNanos(frame: TransitionFrameCallback) {
             delay(16)
             frame(System.nanoTime())
         }

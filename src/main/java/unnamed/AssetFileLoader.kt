@@ -9,6 +9,8 @@ import java.io.IOException
 import java.io.Serializable
 import java.util.concurrent.Executor
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref.FloatRef
+import kotlin.jvm.internal.Ref.ObjectRef
 
 /**
  * Holds two unrelated roles chosen by constructor; each cast below assumes the matching
@@ -33,13 +35,13 @@ class AssetFileLoader {
         val sdk = Build.VERSION.SDK_INT
         // Format bytes for this API level; null where no format applies
         versionOrHandler = if (sdk >= 31) {
-            SoundSettingsStore.forApi31
+            ProfileVersion.forApi31
         } else {
             // API 28 to 30 share one format; below 26 the value stays null.
             when (sdk) {
-                26 -> SoundSettingsStore.forApi26
-                27 -> SoundSettingsStore.forApi27
-                28, 29, 30 -> SoundSettingsStore.forApi28
+                26 -> ProfileVersion.forApi26
+                27 -> ProfileVersion.forApi27
+                28, 29, 30 -> ProfileVersion.forApi28
                 else -> null
             }
         }
@@ -55,7 +57,7 @@ class AssetFileLoader {
         versionOrHandler = dispatcher
         this.owner = owner
         fileOrChannel = ComposeLayoutHelper.newChannel(Int.MAX_VALUE, 6, null)
-        velocityTracker = ExecutorKey(15)
+        velocityTracker = VelocityTracker(15)
     }
 
     /**
@@ -74,39 +76,39 @@ class AssetFileLoader {
     suspend fun animateFling(
         logic: ScrollLogic, delta: GestureState, flingDecay: Float, maxFlingVelocity: Float
     ) {
-        val ref = AnimatableRef()
-        ref.value = delta
+        val total = ObjectRef<Any?>()
+        total.element = delta
         // The first delta reaches the velocity trackers before pending ones are drained, so both
         // count toward the fling velocity.
         applyOffset(delta)
         val flingVelocity = sumPending(fileOrChannel as EventChannel)
         if (flingVelocity != null) {
             applyOffset(flingVelocity)
-            ref.value = (ref.value as GestureState).plus(flingVelocity)
+            total.element = (total.element as GestureState).plus(flingVelocity)
         }
         val transitionPosition = FloatRef()
-        transitionPosition.value = logic.toDelta(logic.flipOffset((ref.value as GestureState).offset))
+        transitionPosition.element = logic.toDelta(logic.flipOffset((total.element as GestureState).offset))
         // Nothing left to move, so no fling is started.
-        if (isNegligible(transitionPosition.value)) {
+        if (isNegligible(transitionPosition.element)) {
             return
         }
-        val mockRef = AnimatableRef()
-        mockRef.value = animationStateOf(0.0f, 0.0f, 30)
-        val job = AnimateValueTask(transitionPosition, mockRef, ref, flingDecay, this, maxFlingVelocity, logic, null)
+        val currentAnimation = ObjectRef<Any?>()
+        currentAnimation.element = animationStateOf(0.0f, 0.0f, 30)
+        val job = AnimateValueTask(transitionPosition, currentAnimation, total, flingDecay, this, maxFlingVelocity, logic, null)
         runExclusive(logic, job)
-        val trackers = velocityTracker as ExecutorKey
+        val trackers = velocityTracker as VelocityTracker
         var velocity = FontSizeProvider.velocityOf(
             (trackers.xTracker as AxisTracker).velocity(Float.MAX_VALUE),
             (trackers.yTracker as AxisTracker).velocity(Float.MAX_VALUE)
         )
         if (velocity == 0L) {
             // No tracked velocity: derive one from the remaining distance
-            val coerced = Math.min(Math.abs(transitionPosition.value) / 100.0f, maxFlingVelocity)
-            val velocityPx = logic.flipDelta(Math.signum(transitionPosition.value)) * coerced * 1000.0f
+            val coerced = Math.min(Math.abs(transitionPosition.element) / 100.0f, maxFlingVelocity)
+            val velocityPx = logic.flipDelta(Math.signum(transitionPosition.element)) * coerced * 1000.0f
             // Zero distance keeps zero velocity; otherwise only the axis of the scroll orientation
             // gets speed.
             velocity = if (velocityPx == 0.0f) 0L
-            else if (logic.orientation == ScrollAxis.Horizontal)
+            else if (logic.orientation == Axis.Horizontal)
                 FontSizeProvider.velocityOf(velocityPx, 0.0f)
             else
                 FontSizeProvider.velocityOf(0.0f, velocityPx)
@@ -139,7 +141,7 @@ class AssetFileLoader {
     }
 
     fun applyOffset(offsets: GestureState) {
-        val trackers = velocityTracker as ExecutorKey
+        val trackers = velocityTracker as VelocityTracker
         // The offset packs two float bit patterns: high 32 bits are x, low 32 bits are y; x=1.0f,
         // y=2.0f gives 0x3F800000_40000000.
         val endOffset = offsets.timeMillis
@@ -171,10 +173,10 @@ class AssetFileLoader {
         @JvmStatic
         suspend fun awaitNextDelta(
             self: AssetFileLoader,
-            total: AnimatableRef,
+            total: ObjectRef<Any?>,
             target: FloatRef,
             logic: ScrollLogic,
-            animState: AnimatableRef,
+            animState: ObjectRef<Any?>,
             timeoutMillis: Long
         ): Boolean {
             // A negative timeout ends the wait at once.
@@ -185,16 +187,16 @@ class AssetFileLoader {
                 ?: return false
             // Keeps the earlier immediate flag; offset and time come from the new delta, replacing
             // the total.
-            val immediate = (total.value as GestureState).immediate
+            val immediate = (total.element as GestureState).immediate
             val offset = next.offset
             val time = next.timeMillis
-            total.value = GestureState(offset, time, immediate)
-            target.value = logic.toDelta(logic.flipOffset(offset))
+            total.element = GestureState(offset, time, immediate)
+            target.element = logic.toDelta(logic.flipOffset(offset))
             // The animation restarts from zero toward the new target.
-            animState.value = animationStateOf(0.0f, 0.0f, 30)
+            animState.element = animationStateOf(0.0f, 0.0f, 30)
             self.applyOffset(next)
             // True only when the new distance is worth animating.
-            return !isNegligible(target.value)
+            return !isNegligible(target.element)
         }
 
         // Sums every delta that is already waiting in the channel

@@ -6,7 +6,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
-// Types of the snap-fling fragment ScrollableDraggable (Compose SnapFlingBehavior).
+// Types of the snap fling ScrollableDraggable (Compose SnapFlingBehavior).
 
 // Where a fling should come to rest, as an offset from the current position.
 interface LayoutInfoProvider {
@@ -63,6 +63,3 @@ class DecayApproach(kind: Int, private val decay: DecaySpec) : TargetApproach(ki
     override suspend fun approach(scope: FlingScope, offset: Float, velocity: Float, onRemaining: OffsetUpdater): FlingResult =
         moveBy(scope, offset, decayTargetOffset(decay, 0f, velocity).coerceIn(-abs(offset), abs(offset)), onRemaining)
 }
-
-// The fragment's name for an animation's state (FloatAnimState).
-typealias AnimState<T> = FloatAnimState

@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Lambda;
 public final class SwipeModifierLambda extends Lambda<Object> implements TriFunction {
     public final DragState dragState;
     public final boolean enabled;
-    public final DispatcherHolder flingBehavior;
+    public final DispatcherHolder interactionSource;
 
-    public SwipeModifierLambda(DragState dragState, boolean enabled, DispatcherHolder flingBehavior) {
+    public SwipeModifierLambda(DragState dragState, boolean enabled, DispatcherHolder interactionSource) {
         super(3);
         this.dragState = dragState;
         this.enabled = enabled;
-        this.flingBehavior = flingBehavior;
+        this.interactionSource = interactionSource;
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class SwipeModifierLambda extends Lambda<Object> implements TriFunc
         }
         // Dragging is enabled only when enabled is true and the offset is non-zero; at offset 0
         // the modifier ignores drags.
-        ComposeModifierHolder modifier11 = androidx.compose.foundation.gestures.Gestures.draggable((DragCallback) draggableState1, (Axis) orientation.getValue(), (!enabled || dragState.offset.getValue() == 0.0F) ? false : true, reverseDirection, flingBehavior);
+        ComposeModifierHolder modifier11 = androidx.compose.foundation.gestures.Gestures.draggable((DragCallback) draggableState1, (Axis) orientation.getValue(), (!enabled || dragState.offset.getValue() == 0.0F) ? false : true, reverseDirection, interactionSource);
         composer1.endGroup(false);
         return modifier11;
     }
