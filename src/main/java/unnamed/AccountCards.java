@@ -1,8 +1,8 @@
 package unnamed;
 
 import androidx.compose.foundation.BackgroundElement;
-import androidx.compose.foundation.layout.a;
-import androidx.compose.foundation.layout.c;
+import androidx.compose.foundation.layout.PaddingModifiers;
+import androidx.compose.foundation.layout.SizeModifiers;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -15,9 +15,9 @@ final class AccountCards {
     // A rounded, full-width surface-variant column; clickable when onClick is given.
     private static void frame(Composer cp, ComposeModifierHolder modifier, Action onClick, Runnable content) {
         ShapeSpec shape = ShapeProvider.roundedCorner(12f);
-        UiModifier m = c.c(Ui.mod(modifier), 1f).then(new BackgroundElement(Ui.scheme(cp).surfaceVariant, null, shape, 2)).then(new Ui.Clip((ShapeValue) shape));
+        UiModifier m = SizeModifiers.fillMaxWidth(Ui.mod(modifier), 1f).then(new BackgroundElement(Ui.scheme(cp).surfaceVariant, null, shape, 2)).then(new Ui.Clip((ShapeValue) shape));
         if (onClick != null) m = m.then(new Ui.Click(onClick, true));
-        Ui.node(cp, a.h(m, 16f), new ColumnPolicy(new SpacedArrangement(8f), Alignments.start), () -> Ui.provideContentColor(cp, Ui.scheme(cp).onSurfaceVariant, content));
+        Ui.node(cp, PaddingModifiers.padding(m, 16f), new ColumnPolicy(new SpacedArrangement(8f), Alignments.start), () -> Ui.provideContentColor(cp, Ui.scheme(cp).onSurfaceVariant, content));
     }
 
     private static void line(Composer cp, String text, boolean title) {
@@ -34,8 +34,8 @@ final class AccountCards {
             TextHelper.emit(label, null, 0L, 0L, null, 0L, null, 0L, 1, null, cp);
             return Unit.INSTANCE;
         };
-        if (outlined) Buttons.outlinedButton(onClick, c.c(ModifierCompanion.INSTANCE, 1f), true, null, null, null, null, text, cp, 0, 4);
-        else Buttons.button(onClick, c.c(ModifierCompanion.INSTANCE, 1f), true, null, null, null, null, null, text, cp, 0, 4);
+        if (outlined) Buttons.outlinedButton(onClick, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), true, null, null, null, null, text, cp, 0, 4);
+        else Buttons.button(onClick, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), true, null, null, null, null, null, text, cp, 0, 4);
     }
 
     static void card(String title, ComposeModifierHolder modifier, List<?> features, boolean loading, Action onClick, Object content, Composer cp) {
@@ -43,7 +43,7 @@ final class AccountCards {
             line(cp, title, true);
             lines(cp, features);
             cp.startReplaceableGroup(1786301);
-            if (loading) ProgressHelper.linearProgress(c.c(ModifierCompanion.INSTANCE, 1f), 0L, 0L, 0, 0f, cp, 6);
+            if (loading) ProgressHelper.linearProgress(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), 0L, 0L, 0, 0f, cp, 6);
             cp.endGroup(false);
             Ui.content(content, Buttons.ROW_SCOPE, cp);
         });

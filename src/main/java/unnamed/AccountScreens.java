@@ -81,8 +81,8 @@ public abstract class AccountScreens {
                 guest = false;
             }
 
-            UiModifier scrollModifier = androidx.compose.foundation.layout.a.h(PhotoIconProvider.scrollable(
-                    androidx.compose.foundation.layout.c.c, PhotoIconProvider.rememberState(composer), true), 16.0F);
+            UiModifier scrollModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(PhotoIconProvider.scrollable(
+                    androidx.compose.foundation.layout.SizeModifiers.FillWholeMaxSize, PhotoIconProvider.rememberState(composer), true), 16.0F);
             ColumnPolicy measurePolicy = ColumnPolicy.columnMeasurePolicy(new SpacedArrangement(16.0F),
                     TypographyProvider.spacing, composer, 6);
             int compositeKey = CompositeKeys.currentHash(composer);
@@ -332,7 +332,7 @@ public abstract class AccountScreens {
     public static final void ContentContainer(ComposableContent content, Composer composer, int changed) {
         composer.startRestartGroup(712662133);
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            CommonUi.surface(androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0F), null, null, null,
+            CommonUi.surface(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, null, null,
                     ContinuationFactory.create(685703363, new DrawContent(0, content), composer), composer, 196614, 30);
         } else {
             composer.skipToGroupEnd();
@@ -353,7 +353,7 @@ public abstract class AccountScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // dirty >> 6 & 0xe moves onClick's bits to the button's first-parameter position: 256
             // >> 6 = 4 (changed) and 128 >> 6 = 2 (unchanged).
-            Widgets.button(onClick, androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0F), enabled, null,
+            Widgets.button(onClick, androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), enabled, null,
                     null, null, null, null, ContinuationFactory.create(247306546, new ScreenComposer(2), composer),
                     composer, dirty >> 6 & 0xe | 0x300001b0, 504);
         } else {
@@ -377,8 +377,8 @@ public abstract class AccountScreens {
                 guest = false;
             }
 
-            UiModifier scrollModifier = androidx.compose.foundation.layout.a.h(PhotoIconProvider.scrollable(
-                    androidx.compose.foundation.layout.c.c, PhotoIconProvider.rememberState(composer), true), 16.0F);
+            UiModifier scrollModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(PhotoIconProvider.scrollable(
+                    androidx.compose.foundation.layout.SizeModifiers.FillWholeMaxSize, PhotoIconProvider.rememberState(composer), true), 16.0F);
             ColumnPolicy measurePolicy = ColumnPolicy.columnMeasurePolicy(new SpacedArrangement(16.0F),
                     TypographyProvider.spacing, composer, 6);
             int compositeKey = CompositeKeys.currentHash(composer);
@@ -455,7 +455,7 @@ public abstract class AccountScreens {
             // Unlike AccountSummary, guests also see the progress bar while loading.
             if (viewModel.isLoading()) {
                 composer.startReplaceableGroup(1016027762);
-                ProgressHelper.linearProgress(androidx.compose.foundation.layout.c.c(EmptyModifier.INSTANCE, 1.0F), 0L,
+                ProgressHelper.linearProgress(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 0L,
                         0L, 0, 0.0F, composer, 6);
             } else {
                 composer.startReplaceableGroup(1426264032);

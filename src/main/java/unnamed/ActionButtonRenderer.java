@@ -1,8 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
-import androidx.compose.foundation.layout.a;
-import androidx.compose.foundation.layout.c;
+import androidx.compose.foundation.layout.PaddingModifiers;
+import androidx.compose.foundation.layout.SizeModifiers;
 
 /**
  * Renders the content of one of several buttons or rows, chosen by caseIndex. One class serves
@@ -43,8 +43,8 @@ public final class ActionButtonRenderer implements ContentLambda2 {
                 // clear. For example, 16 & 0x11 = 16 gives false and allows skipping, while 17 &
                 // 0x11 = 17 and 0 & 0x11 = 0 both give true.
                 if (composer2.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    IconButtonHelper.iconButton(SaveIconProvider.saveIcon(), null, c.g(composeModifier, 18f), 0L, composer2, 432, 8);
-                    SpacerHelper.spacer(composer2, c.k(composeModifier, 8f));
+                    IconButtonHelper.iconButton(SaveIconProvider.saveIcon(), null, SizeModifiers.size(composeModifier, 18f), 0L, composer2, 432, 8);
+                    SpacerHelper.spacer(composer2, SizeModifiers.width(composeModifier, 8f));
                     TextHelper.text("Guardar medición", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
                     // When the body is not run, skipping to the group end keeps the composer's
@@ -59,8 +59,8 @@ public final class ActionButtonRenderer implements ContentLambda2 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer2.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    IconButtonHelper.iconButton(CameraIconProvider.cameraIcon(), null, c.g(composeModifier, 18f), 0L, composer2, 432, 8);
-                    SpacerHelper.spacer(composer2, c.k(composeModifier, 8f));
+                    IconButtonHelper.iconButton(CameraIconProvider.cameraIcon(), null, SizeModifiers.size(composeModifier, 18f), 0L, composer2, 432, 8);
+                    SpacerHelper.spacer(composer2, SizeModifiers.width(composeModifier, 8f));
                     TextHelper.text("Volver a cámara", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
@@ -73,8 +73,8 @@ public final class ActionButtonRenderer implements ContentLambda2 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer2.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    IconButtonHelper.iconButton(MeasureScreenParts.addIcon(), null, c.g(composeModifier, 18f), 0L, composer2, 432, 8);
-                    SpacerHelper.spacer(composer2, c.k(composeModifier, 6f));
+                    IconButtonHelper.iconButton(MeasureScreenParts.addIcon(), null, SizeModifiers.size(composeModifier, 18f), 0L, composer2, 432, 8);
+                    SpacerHelper.spacer(composer2, SizeModifiers.width(composeModifier, 6f));
                     TextHelper.text("Instalar ARCore", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
@@ -87,10 +87,10 @@ public final class ActionButtonRenderer implements ContentLambda2 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer2.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    IconButtonHelper.iconButton(SaveIconProvider.saveIcon(), null, c.g(composeModifier, 18f), 0L, composer2, 432, 8);
+                    IconButtonHelper.iconButton(SaveIconProvider.saveIcon(), null, SizeModifiers.size(composeModifier, 18f), 0L, composer2, 432, 8);
                     // This case uses the same save icon and label as case 14, but with a 4f spacer
                     // instead of 6f.
-                    SpacerHelper.spacer(composer2, c.k(composeModifier, 4f));
+                    SpacerHelper.spacer(composer2, SizeModifiers.width(composeModifier, 4f));
                     TextHelper.text("Guardar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
@@ -104,8 +104,8 @@ public final class ActionButtonRenderer implements ContentLambda2 {
                 scope.getClass();
                 if (composer2.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // This is the only case with an icon argument of 22f instead of 18f.
-                    IconButtonHelper.iconButton(MeasureScreenParts.addIcon(), null, c.g(composeModifier, 22f), 0L, composer2, 432, 8);
-                    SpacerHelper.spacer(composer2, c.k(composeModifier, 8f));
+                    IconButtonHelper.iconButton(MeasureScreenParts.addIcon(), null, SizeModifiers.size(composeModifier, 22f), 0L, composer2, 432, 8);
+                    SpacerHelper.spacer(composer2, SizeModifiers.width(composeModifier, 8f));
                     // This is the only labelled icon case that passes a font size. Its two
                     // trailing flag integers are 24582 and 262126 rather than the usual 6 and
                     // 262142, so they differ together with the arguments passed.
@@ -121,8 +121,8 @@ public final class ActionButtonRenderer implements ContentLambda2 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer2.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    IconButtonHelper.iconButton(ManualMeasureIconProvider.manualMeasureIcon(), null, c.g(composeModifier, 18f), 0L, composer2, 432, 8);
-                    SpacerHelper.spacer(composer2, c.k(composeModifier, 6f));
+                    IconButtonHelper.iconButton(ManualMeasureIconProvider.manualMeasureIcon(), null, SizeModifiers.size(composeModifier, 18f), 0L, composer2, 432, 8);
+                    SpacerHelper.spacer(composer2, SizeModifiers.width(composeModifier, 6f));
                     TextHelper.text("Medir manualmente", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
@@ -135,8 +135,8 @@ public final class ActionButtonRenderer implements ContentLambda2 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer2.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    IconButtonHelper.iconButton(PhotoIconProvider.photoIcon(), null, c.g(composeModifier, 18f), 0L, composer2, 432, 8);
-                    SpacerHelper.spacer(composer2, c.k(composeModifier, 6f));
+                    IconButtonHelper.iconButton(PhotoIconProvider.photoIcon(), null, SizeModifiers.size(composeModifier, 18f), 0L, composer2, 432, 8);
+                    SpacerHelper.spacer(composer2, SizeModifiers.width(composeModifier, 6f));
                     TextHelper.text("Medir por foto", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
@@ -149,8 +149,8 @@ public final class ActionButtonRenderer implements ContentLambda2 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer2.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    IconButtonHelper.iconButton(RetryIconProvider.retryIcon(), null, c.g(composeModifier, 18f), 0L, composer2, 432, 8);
-                    SpacerHelper.spacer(composer2, c.k(composeModifier, 6f));
+                    IconButtonHelper.iconButton(RetryIconProvider.retryIcon(), null, SizeModifiers.size(composeModifier, 18f), 0L, composer2, 432, 8);
+                    SpacerHelper.spacer(composer2, SizeModifiers.width(composeModifier, 6f));
                     TextHelper.text("Reintentar cámara", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
@@ -163,8 +163,8 @@ public final class ActionButtonRenderer implements ContentLambda2 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer2.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    IconButtonHelper.iconButton(ManualMeasureIconProvider.manualMeasureIcon(), null, c.g(composeModifier, 18f), 0L, composer2, 432, 8);
-                    SpacerHelper.spacer(composer2, c.k(composeModifier, 6f));
+                    IconButtonHelper.iconButton(ManualMeasureIconProvider.manualMeasureIcon(), null, SizeModifiers.size(composeModifier, 18f), 0L, composer2, 432, 8);
+                    SpacerHelper.spacer(composer2, SizeModifiers.width(composeModifier, 6f));
                     TextHelper.text("Medir manualmente", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
@@ -177,8 +177,8 @@ public final class ActionButtonRenderer implements ContentLambda2 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer2.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    IconButtonHelper.iconButton(PhotoIconProvider.photoIcon(), null, c.g(composeModifier, 18f), 0L, composer2, 432, 8);
-                    SpacerHelper.spacer(composer2, c.k(composeModifier, 6f));
+                    IconButtonHelper.iconButton(PhotoIconProvider.photoIcon(), null, SizeModifiers.size(composeModifier, 18f), 0L, composer2, 432, 8);
+                    SpacerHelper.spacer(composer2, SizeModifiers.width(composeModifier, 6f));
                     TextHelper.text("Medir por foto", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
@@ -191,9 +191,9 @@ public final class ActionButtonRenderer implements ContentLambda2 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer2.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    IconButtonHelper.iconButton(PhotoIconProvider.undoIcon(), null, c.g(composeModifier, 18f), 0L, composer2, 432, 8);
+                    IconButtonHelper.iconButton(PhotoIconProvider.undoIcon(), null, SizeModifiers.size(composeModifier, 18f), 0L, composer2, 432, 8);
                     // This case matches case 15 except that its spacer is 4f rather than 6f.
-                    SpacerHelper.spacer(composer2, c.k(composeModifier, 4f));
+                    SpacerHelper.spacer(composer2, SizeModifiers.width(composeModifier, 4f));
                     TextHelper.text("Deshacer", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
@@ -206,9 +206,9 @@ public final class ActionButtonRenderer implements ContentLambda2 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer2.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    IconButtonHelper.iconButton(AnimatableFloatCopier.clearIcon(), null, c.g(composeModifier, 18f), 0L, composer2, 432, 8);
+                    IconButtonHelper.iconButton(AnimatableFloatCopier.clearIcon(), null, SizeModifiers.size(composeModifier, 18f), 0L, composer2, 432, 8);
                     // This case matches case 16 except that its spacer is 4f rather than 6f.
-                    SpacerHelper.spacer(composer2, c.k(composeModifier, 4f));
+                    SpacerHelper.spacer(composer2, SizeModifiers.width(composeModifier, 4f));
                     TextHelper.text("Limpiar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
@@ -221,8 +221,8 @@ public final class ActionButtonRenderer implements ContentLambda2 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer2.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    IconButtonHelper.iconButton(MeasureScreenParts.takePhotoIcon(), null, c.g(composeModifier, 18f), 0L, composer2, 432, 8);
-                    SpacerHelper.spacer(composer2, c.k(composeModifier, 6f));
+                    IconButtonHelper.iconButton(MeasureScreenParts.takePhotoIcon(), null, SizeModifiers.size(composeModifier, 18f), 0L, composer2, 432, 8);
+                    SpacerHelper.spacer(composer2, SizeModifiers.width(composeModifier, 6f));
                     TextHelper.text("Tomar foto", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
@@ -235,8 +235,8 @@ public final class ActionButtonRenderer implements ContentLambda2 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer2.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    IconButtonHelper.iconButton(PhotoIconProvider.photoIcon(), null, c.g(composeModifier, 18f), 0L, composer2, 432, 8);
-                    SpacerHelper.spacer(composer2, c.k(composeModifier, 6f));
+                    IconButtonHelper.iconButton(PhotoIconProvider.photoIcon(), null, SizeModifiers.size(composeModifier, 18f), 0L, composer2, 432, 8);
+                    SpacerHelper.spacer(composer2, SizeModifiers.width(composeModifier, 6f));
                     TextHelper.text("Elegir foto", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
@@ -249,8 +249,8 @@ public final class ActionButtonRenderer implements ContentLambda2 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer2.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    IconButtonHelper.iconButton(SaveIconProvider.saveIcon(), null, c.g(composeModifier, 18f), 0L, composer2, 432, 8);
-                    SpacerHelper.spacer(composer2, c.k(composeModifier, 6f));
+                    IconButtonHelper.iconButton(SaveIconProvider.saveIcon(), null, SizeModifiers.size(composeModifier, 18f), 0L, composer2, 432, 8);
+                    SpacerHelper.spacer(composer2, SizeModifiers.width(composeModifier, 6f));
                     TextHelper.text("Guardar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
@@ -263,8 +263,8 @@ public final class ActionButtonRenderer implements ContentLambda2 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer2.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    IconButtonHelper.iconButton(PhotoIconProvider.undoIcon(), null, c.g(composeModifier, 18f), 0L, composer2, 432, 8);
-                    SpacerHelper.spacer(composer2, c.k(composeModifier, 6f));
+                    IconButtonHelper.iconButton(PhotoIconProvider.undoIcon(), null, SizeModifiers.size(composeModifier, 18f), 0L, composer2, 432, 8);
+                    SpacerHelper.spacer(composer2, SizeModifiers.width(composeModifier, 6f));
                     TextHelper.text("Deshacer", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
@@ -277,8 +277,8 @@ public final class ActionButtonRenderer implements ContentLambda2 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer2.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    IconButtonHelper.iconButton(AnimatableFloatCopier.clearIcon(), null, c.g(composeModifier, 18f), 0L, composer2, 432, 8);
-                    SpacerHelper.spacer(composer2, c.k(composeModifier, 6f));
+                    IconButtonHelper.iconButton(AnimatableFloatCopier.clearIcon(), null, SizeModifiers.size(composeModifier, 18f), 0L, composer2, 432, 8);
+                    SpacerHelper.spacer(composer2, SizeModifiers.width(composeModifier, 6f));
                     TextHelper.text("Limpiar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
@@ -291,8 +291,8 @@ public final class ActionButtonRenderer implements ContentLambda2 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer2.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    IconButtonHelper.iconButton(CameraIconProvider.cameraIcon(), null, c.g(composeModifier, 18f), 0L, composer2, 432, 8);
-                    SpacerHelper.spacer(composer2, c.k(composeModifier, 8f));
+                    IconButtonHelper.iconButton(CameraIconProvider.cameraIcon(), null, SizeModifiers.size(composeModifier, 18f), 0L, composer2, 432, 8);
+                    SpacerHelper.spacer(composer2, SizeModifiers.width(composeModifier, 8f));
                     TextHelper.text("Volver a cámara", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                 } else {
                     composer2.skipToGroupEnd();
@@ -343,7 +343,7 @@ public final class ActionButtonRenderer implements ContentLambda2 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 if (composer2.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    MeasureScreenParts.divider(a.j(composeModifier, 0f, 8f, 1), 0f, 0L, composer2, 6, 6);
+                    MeasureScreenParts.divider(PaddingModifiers.padding(composeModifier, 0f, 8f, 1), 0f, 0L, composer2, 6, 6);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -401,7 +401,7 @@ public final class ActionButtonRenderer implements ContentLambda2 {
                     // The icon tint is read from the current color scheme, so it follows theme
                     // changes.
                     ThemeColors.EditIcon(((ColorScheme) composer2.consume(ColorSchemeLocal.local)).primary, composer2, 0);
-                    SpacerHelper.spacer(composer2, c.k(composeModifier, 10f));
+                    SpacerHelper.spacer(composer2, SizeModifiers.width(composeModifier, 10f));
                     // The trailing flag integers differ from the plain-label cases because a font
                     // weight is passed here.
                     TextHelper.text("Entrar como invitado", null, 0L, 0L, FontWeightValue.semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1572870, 0, 262078);
@@ -490,7 +490,7 @@ public final class ActionButtonRenderer implements ContentLambda2 {
                     // integers therefore differ from those of the plain labels.
                     TextHelper.text("G", null, color, FontSizeProvider.fontSize(20), FontWeightValue.bold, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597830, 0, 262058);
                     composer2.end(false);
-                    SpacerHelper.spacer(composer2, c.k(composeModifier, 12f));
+                    SpacerHelper.spacer(composer2, SizeModifiers.width(composeModifier, 12f));
                     // The label color follows onBackground from the current scheme. The semi-bold
                     // weight is passed alongside it.
                     TextHelper.text("Continuar con Google", null, ((ColorScheme) composer2.consume(ColorSchemeLocal.local)).onBackground, 0L, FontWeightValue.semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1572864, 0, 262074);

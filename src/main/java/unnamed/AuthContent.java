@@ -83,7 +83,7 @@ public final class AuthContent implements TriFunction {
             boolean wide = Float.compare(dpW, 760.0F) >= 0;
 
             // Root Row
-            FillElement rootModifier = androidx.compose.foundation.layout.c.c;
+            FillElement rootModifier = androidx.compose.foundation.layout.SizeModifiers.FillWholeMaxSize;
             RowPolicy rowPolicy = RowPolicyFactory.create(LayoutCommons.startArrangement, Alignments.top, composer, 0);
             int key = CompositionKeys.currentKeyHash(composer);
             LocalValueMap localMap = composer.currentLocalMap();
@@ -120,7 +120,7 @@ public final class AuthContent implements TriFunction {
                 // its absence. Sharing a key would let state leak between the two layouts.
                 composer.startReplaceGroup(1244839053);
                 AuthComponents.brandPanel(branding, logoContent,
-                        WeightModifiers.weighted().then(androidx.compose.foundation.layout.c.b), composer, 0);
+                        WeightModifiers.weighted().then(androidx.compose.foundation.layout.SizeModifiers.FillWholeMaxHeight), composer, 0);
             } else {
                 composer.startReplaceGroup(-70107340);
             }
@@ -129,7 +129,7 @@ public final class AuthContent implements TriFunction {
             composer.end(false);
 
             // Card column
-            ComposeModifierHolder cardModifier1 = WeightModifiers.weighted().then(androidx.compose.foundation.layout.c.b);
+            ComposeModifierHolder cardModifier1 = WeightModifiers.weighted().then(androidx.compose.foundation.layout.SizeModifiers.FillWholeMaxHeight);
             ComposeModifierHolder cardScrollModifier = ScrollModifiers.verticalScroll(cardModifier1,
                     ScrollModifiers.rememberScroll(composer), true);
             ComposeModifierHolder cardModifier = ComposeLayoutHelper.applyInsets(cardScrollModifier, new InsetSides(3, 1));
@@ -159,10 +159,10 @@ public final class AuthContent implements TriFunction {
             composer.end(false);
 
             // Auth card column
-            ComposeModifierHolder cardInnerModifier = androidx.compose.foundation.layout.c.c(
-                    androidx.compose.foundation.layout.c.l(464.0F), 1.0F);
+            ComposeModifierHolder cardInnerModifier = androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(
+                    androidx.compose.foundation.layout.SizeModifiers.widthIn(464.0F), 1.0F);
             HorizontalAlign centerAlign = Alignments.centerHorizontally;
-            cardInnerModifier = androidx.compose.foundation.layout.a.i(
+            cardInnerModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(
                     cardInnerModifier.then(new HorizontalAlignElement(centerAlign)), 22.0F, 24.0F);
 
             // Children of the auth card column are spaced 16dp apart.
@@ -406,8 +406,8 @@ public final class AuthContent implements TriFunction {
             CornerShape primaryShape = CornerSizeFactory.rounded(14.0F);
             ButtonElevationSpec elevation = ButtonStyles.elevation(30);
 
-            ComposeModifierHolder btnModifier = androidx.compose.foundation.layout.c.e(
-                    androidx.compose.foundation.layout.c.c(companion, 1.0F), 56.0F, Float.NaN);
+            ComposeModifierHolder btnModifier = androidx.compose.foundation.layout.SizeModifiers.heightIn(
+                    androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(companion, 1.0F), 56.0F, Float.NaN);
             // The submit action is rebuilt when the mode, actions, email holder or name holder
             // changes. The password and code holders are captured at creation time.
             boolean primaryActChanged = composer.changed(modeHolder) | composer.changed(_actions) | composer.changed(emailFRef)
@@ -429,8 +429,8 @@ public final class AuthContent implements TriFunction {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(158152731);
-                ComposeModifierHolder hintModifier = androidx.compose.foundation.layout.a.j(
-                        androidx.compose.foundation.layout.c.c(companion, 1.0F), 0.0F, 2.0F, 1);
+                ComposeModifierHolder hintModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(
+                        androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, 2.0F, 1);
                 VerticalAlignment centerVertical = Alignments.centerVertically;
                 RowPolicy hintRowPolicy = RowPolicy.create(new SpacedArrangement(12.0F), centerVertical, composer, 54);
                 int hintRowKey = CompositionKeys.currentKeyHash(composer);
@@ -464,8 +464,8 @@ public final class AuthContent implements TriFunction {
                 composer.startReplaceGroup(159145847);
                 Action secCb = _actions.secondaryAction;
                 CornerShape secShape = CornerSizeFactory.rounded(14.0F);
-                ComposeModifierHolder secModifier = androidx.compose.foundation.layout.c.e(
-                        androidx.compose.foundation.layout.c.c(companion, 1.0F), 54.0F, Float.NaN);
+                ComposeModifierHolder secModifier = androidx.compose.foundation.layout.SizeModifiers.heightIn(
+                        androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(companion, 1.0F), 54.0F, Float.NaN);
                 Buttons.outlinedButton(secCb, secModifier, enabledEmail, secShape, null, null, null,
                         ComposableLambdas.create(872648152, new SecondaryLabel(_formState), composer),
                         composer, 805306416, 496);
@@ -481,8 +481,8 @@ public final class AuthContent implements TriFunction {
             } else {
                 composer.startReplaceGroup(160846135);
                 CornerShape tertiaryShape = CornerSizeFactory.rounded(14.0F);
-                ComposeModifierHolder tertiaryModifier = androidx.compose.foundation.layout.c.e(
-                        androidx.compose.foundation.layout.c.c(companion, 1.0F), 54.0F, Float.NaN);
+                ComposeModifierHolder tertiaryModifier = androidx.compose.foundation.layout.SizeModifiers.heightIn(
+                        androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(companion, 1.0F), 54.0F, Float.NaN);
                 Buttons.brandedButton(onTertiary, tertiaryModifier, enabledEmail, tertiaryShape, null, null, null,
                         composer, 805306416);
 
@@ -496,7 +496,7 @@ public final class AuthContent implements TriFunction {
                     composer.startReplaceGroup(-1779510962);
                     TextStyleSpec footnoteStyle = SpacerHelper.typography(composer).caption;
                     long footnoteColor = SpacerHelper.colors(composer).muted;
-                    TextHelper.text(footnote, androidx.compose.foundation.layout.c.c(companion, 1.0F), footnoteColor, 0L,
+                    TextHelper.text(footnote, androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(companion, 1.0F), footnoteColor, 0L,
                             null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, footnoteStyle, composer, 48, 0, 130040);
                     composer.end(false);
                 }
@@ -524,7 +524,7 @@ public final class AuthContent implements TriFunction {
 
                 TextStyleSpec hintStyle2 = SpacerHelper.typography(composer).caption;
                 long hint2Color = SpacerHelper.colors(composer).muted;
-                TextHelper.text("Espera un minuto entre solicitudes.", androidx.compose.foundation.layout.c.c(companion, 1.0F),
+                TextHelper.text("Espera un minuto entre solicitudes.", androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(companion, 1.0F),
                         hint2Color, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0,
                         hintStyle2, composer, 54, 0, 130040);
                 composer.end(false);
@@ -565,7 +565,7 @@ public final class AuthContent implements TriFunction {
             composer.end(false);
 
             // Bottom spacer
-            SpacerHelper.spacer(composer, androidx.compose.foundation.layout.c.d(companion, 16.0F));
+            SpacerHelper.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.height(companion, 16.0F));
 
             // These close, in order, the auth card column, the card column and the root row nodes
             // opened above. Adding or removing a node means adjusting this count.

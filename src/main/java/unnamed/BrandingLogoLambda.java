@@ -8,7 +8,7 @@ public final class BrandingLogoLambda implements SuspendFunction22<Object, Objec
 
     public Object invoke(Object composer, Object changed) {
         String mark = branding.appName.isEmpty() ? "" : branding.appName.substring(0, 1);
-        TextHelper.text(mark, androidx.compose.foundation.layout.a.h(ModifierCompanion.INSTANCE, 12f), 0xFFFFFFFFL, FontSizeProvider.sp(24), FontWeightValue.bold, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0x3FFA8);
+        TextHelper.text(mark, androidx.compose.foundation.layout.PaddingModifiers.padding(ModifierCompanion.INSTANCE, 12f), 0xFFFFFFFFL, FontSizeProvider.sp(24), FontWeightValue.bold, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0x3FFA8);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -76,10 +76,10 @@ public class Buttons {
     public static void brandedButton(Action onClick, ComposeModifierHolder modifier, boolean enabled, ShapeSpec shape, Object colors, Object elevation, Object border, Composer composer, int changed) {
         AppColorScheme s = Ui.scheme(composer);
         Object label = (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
-            Ui.box(composer, androidx.compose.foundation.layout.c.g(ModifierCompanion.INSTANCE, 22f).then(new Ui.Clip(Ui.CIRCLE))
+            Ui.box(composer, androidx.compose.foundation.layout.SizeModifiers.size(ModifierCompanion.INSTANCE, 22f).then(new Ui.Clip(Ui.CIRCLE))
                     .then(new androidx.compose.foundation.BackgroundElement(0xFF4285F4L, null, Ui.CIRCLE, 2)), Alignments.center, () ->
                     TextHelper.emit("G", null, 0xFFFFFFFFL, FontSizeProvider.sp(14), FontWeightValue.bold, 0L, null, 0L, 1, null, composer));
-            SpacerHelper.spacer(composer, androidx.compose.foundation.layout.c.k(ModifierCompanion.INSTANCE, 10f));
+            SpacerHelper.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.width(ModifierCompanion.INSTANCE, 10f));
             TextHelper.emit("Continuar con Google", null, 0L, 0L, null, 0L, null, 0L, 1, null, composer);
             return kotlin.Unit.INSTANCE;
         };

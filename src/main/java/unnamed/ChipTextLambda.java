@@ -14,7 +14,7 @@ public final class ChipTextLambda implements SuspendFunction22<Object, Object, O
     }
 
     public Object invoke(Object composer, Object changed) {
-        ComposeModifierHolder padding = androidx.compose.foundation.layout.a.i(ModifierCompanion.INSTANCE, 14f, kind == 1 ? 10f : 8f);
+        ComposeModifierHolder padding = androidx.compose.foundation.layout.PaddingModifiers.padding(ModifierCompanion.INSTANCE, 14f, kind == 1 ? 10f : 8f);
         long color = kind == 1 ? (highlighted ? 0xFFFFFFFFL : ThemeHelper.TITLE_COLOR) : 0L;
         FontWeightValue weight = kind == 0 && highlighted ? FontWeightValue.semiBold : FontWeightValue.medium;
         TextHelper.text(text, padding, color, 0L, weight, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, color == 0L ? 0x3FFBC : 0x3FFB8);

@@ -14,7 +14,7 @@ public final class ColoredTextLambda implements SuspendFunction22<Object, Object
 
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
-        TextHelper.text(glyph, androidx.compose.foundation.layout.a.h(ModifierCompanion.INSTANCE, 12f), textColor, 0L, FontWeightValue.bold, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0x3FFB8);
+        TextHelper.text(glyph, androidx.compose.foundation.layout.PaddingModifiers.padding(ModifierCompanion.INSTANCE, 12f), textColor, 0L, FontWeightValue.bold, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0x3FFB8);
         if (content != null) content.invoke(c, 0);
         return kotlin.Unit.INSTANCE;
     }

@@ -102,7 +102,7 @@ public final class ContentLambda implements ContentLambda2 {
                 // The second argument is false only when flag & 0x13 equals 18: scope unchanged
                 // (2), bit 4 set, bit 0 clear.
                 if (composer3.shouldExecute(flag & 1, (flag & 0x13) != 18)) {
-                    ComposeModifierHolder paddingMods = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.c.c, scope);
+                    ComposeModifierHolder paddingMods = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeModifiers.FillWholeMaxSize, scope);
                     ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(new SpacedArrangement(8.0f), TypographyProvider.start, composer3, 6);
                     int composeKey = CameraIconProvider.compositeKeyHash(composer3);
                     CompositionLocalHolder localHolder = composer3.currentLocals();
@@ -132,7 +132,7 @@ public final class ContentLambda implements ContentLambda2 {
                     // close and later slots keep their positions.
                     if (viewModel.isBusy()) {
                         composer3.startReplaceGroup(-1370117542);
-                        ProgressIndicators.linear(androidx.compose.foundation.layout.c.c(ModifierCompanion.instance, 1.0f), 0L, 0L, 0, 0.0F, composer3, 6);
+                        ProgressIndicators.linear(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0f), 0L, 0L, 0, 0.0F, composer3, 6);
                     } else {
                         composer3.startReplaceGroup(471850360);
                     }
@@ -144,7 +144,7 @@ public final class ContentLambda implements ContentLambda2 {
                         composer3.startReplaceGroup(476139582);
                         String errorMessage = viewModel.getErrorMessage();
                         long color = ((ColorScheme) composer3.consume(ColorSchemeLocal.local)).error;
-                        ComposeModifierHolder padded = androidx.compose.foundation.layout.a.j(ModifierCompanion.instance, 12.0f, 0.0f, 2);
+                        ComposeModifierHolder padded = androidx.compose.foundation.layout.PaddingModifiers.padding(ModifierCompanion.instance, 12.0f, 0.0f, 2);
                         TextHelper.text(errorMessage, padded, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 48, 0, 262136);
                     } else {
                         composer3.startReplaceGroup(471850360);
@@ -153,7 +153,7 @@ public final class ContentLambda implements ContentLambda2 {
                     composer3.end(false);
                     if (!StringChecks.isBlank(viewModel.getInfoMessage())) {
                         composer3.startReplaceGroup(-1370106750);
-                        TextHelper.text(viewModel.getInfoMessage(), androidx.compose.foundation.layout.a.j(ModifierCompanion.instance, 12.0f, 0.0f, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 48, 0, 262140);
+                        TextHelper.text(viewModel.getInfoMessage(), androidx.compose.foundation.layout.PaddingModifiers.padding(ModifierCompanion.instance, 12.0f, 0.0f, 2), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 48, 0, 262140);
                     } else {
                         composer3.startReplaceGroup(471850360);
                     }
@@ -295,11 +295,11 @@ public final class ContentLambda implements ContentLambda2 {
                 int flag = (Integer) flags;
                 item.getClass();
                 if (composer4.shouldExecute(flag & 1, (flag & 0x11) != 16)) {
-                    ComposeModifierHolder aspectMods = androidx.compose.foundation.layout.c.c(ModifierCompanion.instance, 1.0f);
+                    ComposeModifierHolder aspectMods = androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1.0f);
                     // Width over height, e.g. 1200x900 gives 1.333, so the box keeps the photo's
                     // proportions.
                     float aspect = (float) bitmap.getWidth() / (float) bitmap.getHeight();
-                    ComposeModifierHolder sizedMods = androidx.compose.foundation.layout.a.b(aspectMods, aspect);
+                    ComposeModifierHolder sizedMods = androidx.compose.foundation.layout.PaddingModifiers.aspectRatio(aspectMods, aspect);
                     BoxPolicy boxPolicy = BoxPolicies.boxPolicy(TypographyProvider.topStart, false);
                     int boxKey = CameraIconProvider.compositeKeyHash(composer4);
                     CompositionLocalHolder boxHolder = composer4.currentLocals();
@@ -321,7 +321,7 @@ public final class ContentLambda implements ContentLambda2 {
 
                     RetryIconProvider.set(composer4, ComposeNodeSetters.setModifier, boxMods);
                     BitmapImage imageState = new BitmapImage(bitmap);
-                    FillElement fillMods = androidx.compose.foundation.layout.c.c;
+                    FillElement fillMods = androidx.compose.foundation.layout.SizeModifiers.FillWholeMaxSize;
                     Object rememberedTouch = composer4.rememberedValue();
                     // Touch handler is created once and never rebuilt, so it keeps the first
                     // point lists; the pointer input key is the bitmap, so a new bitmap
@@ -381,7 +381,7 @@ public final class ContentLambda implements ContentLambda2 {
                 }
 
                 if (composer5.shouldExecute(flag & 1, (flag & 0x13) != 18)) {
-                    FillElement scopeMods = androidx.compose.foundation.layout.c.c;
+                    FillElement scopeMods = androidx.compose.foundation.layout.SizeModifiers.FillWholeMaxSize;
                     BoxPolicy boxPolicy = BoxPolicies.boxPolicy(TypographyProvider.topStart, false);
                     int boxKey = CameraIconProvider.compositeKeyHash(composer5);
                     CompositionLocalHolder boxHolder = composer5.currentLocals();
@@ -532,8 +532,8 @@ public final class ContentLambda implements ContentLambda2 {
                     boolean loading = loginState.loading;
                     if (loading) {
                         composer7.startReplaceGroup(127372755);
-                        ProgressIndicators.circular(androidx.compose.foundation.layout.c.g(ModifierCompanion.instance, 20.0f), ((ColorScheme) composer7.consume(ColorSchemeLocal.local)).onPrimary, 2.0f, 0L, 0, 0.0F, composer7, 390, 56);
-                        SpacerHelper.spacer(composer7, androidx.compose.foundation.layout.c.k(ModifierCompanion.instance, 10.0F));
+                        ProgressIndicators.circular(androidx.compose.foundation.layout.SizeModifiers.size(ModifierCompanion.instance, 20.0f), ((ColorScheme) composer7.consume(ColorSchemeLocal.local)).onPrimary, 2.0f, 0L, 0, 0.0F, composer7, 390, 56);
+                        SpacerHelper.spacer(composer7, androidx.compose.foundation.layout.SizeModifiers.width(ModifierCompanion.instance, 10.0F));
                     } else {
                         composer7.startReplaceGroup(112315404);
                     }
@@ -576,7 +576,7 @@ public final class ContentLambda implements ContentLambda2 {
                     TextHelper.text(buttonText, null, 0L, FontSizeProvider.sp(16), FontWeightValue.semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer7, 1597440, 0, 262062);
                     if (!loading) {
                         composer7.startReplaceGroup(128634951);
-                        SpacerHelper.spacer(composer7, androidx.compose.foundation.layout.c.k(ModifierCompanion.instance, 8.0F));
+                        SpacerHelper.spacer(composer7, androidx.compose.foundation.layout.SizeModifiers.width(ModifierCompanion.instance, 8.0F));
                         long iconColor = ((ColorScheme) composer7.consume(ColorSchemeLocal.local)).onPrimary;
                         ThemeHelper.trailingIcon(iconColor, composer7, 0);
                     } else {

@@ -27,7 +27,7 @@ public final class ControlsContent implements kotlin.jvm.functions.Function2<Obj
         List<?> points = ((ArUiState) uiState.getValue()).points;
         ArSession session = viewModel.getStateHolder();
         long white = ComposeLayoutHelper.color(MeasureColors.WHITE);
-        MeasureWidgets.column(c, androidx.compose.foundation.layout.a.h(ModifierCompanion.INSTANCE, 12f), 8f, () -> {
+        MeasureWidgets.column(c, androidx.compose.foundation.layout.PaddingModifiers.padding(ModifierCompanion.INSTANCE, 12f), 8f, () -> {
             String count = points.size() + "/" + session.pointLimit + " puntos";
             MeasureWidgets.text(c, result == null ? count : result.primaryText + (result.secondaryText != null ? " · " + result.secondaryText : "") + " · " + count, white);
             MeasureWidgets.row(c, 8f, () -> {

@@ -28,7 +28,7 @@ public final class ConverterScreen {
         int from = (Integer) unitState.getValue();
         String value = (String) textState.getValue();
         Float number = NumberParsing.toFloatOrNull(value.trim());
-        Ui.column(composer, androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.c(ModifierCompanion.instance, 1f), 24f), 12f, Alignments.start, () -> {
+        Ui.column(composer, androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1f), 24f), 12f, Alignments.start, () -> {
             TextHelper.text("Conversor de longitud", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, SpacerHelper.typography(composer).headlineSmall, composer, 6, 0, 131070);
             AuthComponents.inputField("Valor", value, (ValueCallback) v -> {
                 textState.setValue(v);

@@ -52,16 +52,16 @@ public final class DrawerContent implements kotlin.jvm.functions.Function2<Objec
     public Object invoke(Object composer, Object changed) {
         Composer c = (Composer) composer;
         AppColorScheme s = Ui.scheme(c);
-        ComposeModifierHolder col = ScrollHelpers.verticalScroll(androidx.compose.foundation.layout.c.c, ScrollHelpers.rememberScrollState(c), true);
-        Ui.column(c, androidx.compose.foundation.layout.a.i(col, 12f, 16f), 2f, null, () -> {
-            Ui.column(c, androidx.compose.foundation.layout.a.i(ModifierCompanion.INSTANCE, 16f, 12f), 4f, null, () -> {
+        ComposeModifierHolder col = ScrollHelpers.verticalScroll(androidx.compose.foundation.layout.SizeModifiers.FillWholeMaxSize, ScrollHelpers.rememberScrollState(c), true);
+        Ui.column(c, androidx.compose.foundation.layout.PaddingModifiers.padding(col, 12f, 16f), 2f, null, () -> {
+            Ui.column(c, androidx.compose.foundation.layout.PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16f, 12f), 4f, null, () -> {
                 TextHelper.emit("Metriluma", null, s.heading, 0L, FontWeightValue.bold, 0L, null, 0L, 1, SpacerHelper.typography(c).titleStyle, c);
                 if (subtitle != null) TextHelper.emit(subtitle, null, s.muted, 0L, null, 0L, null, 0L, 0, SpacerHelper.typography(c).bodyStyle, c);
             });
             if (currentRoute != null) MeasureUtils.DrawerEntry(new DrawerItem("premium", currentRoute, null, false, null, 0), closeThen(onSettingsClick), c, 0);
-            LayoutCommons.divider(androidx.compose.foundation.layout.a.i(ModifierCompanion.INSTANCE, 16f, 8f), 0f, 0L, c, 0, 6);
+            LayoutCommons.divider(androidx.compose.foundation.layout.PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16f, 8f), 0f, 0L, c, 0, 6);
             entries(primaryItems, c);
-            LayoutCommons.divider(androidx.compose.foundation.layout.a.i(ModifierCompanion.INSTANCE, 16f, 8f), 0f, 0L, c, 0, 6);
+            LayoutCommons.divider(androidx.compose.foundation.layout.PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16f, 8f), 0f, 0L, c, 0, 6);
             MeasureUtils.DrawerEntry(new DrawerItem("account", "Perfil", null, false, null, 0), closeThen(onProfileClick), c, 0);
             entries(secondaryItems, c);
             if (onFooterClick != null) new ContentLambda(scope, drawerState, (Action) onFooterClick::invoke, 4).invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, c, 0);

@@ -28,8 +28,8 @@ public final class DrawerScaffoldContent implements kotlin.jvm.functions.Functio
         Composer c = (Composer) composer;
         AppColorScheme s = Ui.scheme(c);
         if (menuIcon == null) menuIcon = ImageVectorBuilder.icon("Filled.Menu", "M3,18h18v-2H3v2zM3,13h18v-2H3v2zM3,6v2h18V6H3z");
-        Ui.column(c, androidx.compose.foundation.layout.c.c.then(new androidx.compose.foundation.BackgroundElement(s.background, null, ShapeProvider.rectangle, 2)), 0f, null, () -> {
-            ComposeModifierHolder bar = androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.d(androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1f), 64f), 4f, 0f);
+        Ui.column(c, androidx.compose.foundation.layout.SizeModifiers.FillWholeMaxSize.then(new androidx.compose.foundation.BackgroundElement(s.background, null, ShapeProvider.rectangle, 2)), 0f, null, () -> {
+            ComposeModifierHolder bar = androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeModifiers.height(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), 64f), 4f, 0f);
             Ui.row(c, bar, 4f, Alignments.centerVertically, () -> {
                 Buttons.iconButton(() -> { drawerState.open(); return Unit.INSTANCE; }, null, true, null, null, null,
                         (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, ch) -> { IconButtonHelper.iconButton(menuIcon, "Abrir men\u00fa", null, 0L, c, 0, 8); return Unit.INSTANCE; }, c, 0, 0);
@@ -37,7 +37,7 @@ public final class DrawerScaffoldContent implements kotlin.jvm.functions.Functio
                 if (currentRoute != null) Buttons.textButton(onSettingsClick::invoke, null, true, null, null, null,
                         (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, ch) -> { TextHelper.emit(currentRoute, null, 0L, 0L, null, 0L, null, 0L, 1, null, c); return Unit.INSTANCE; }, c, 0, 0);
             });
-            Ui.box(c, androidx.compose.foundation.layout.c.c(RowModifiers.weighted(), 1f), null, () ->
+            Ui.box(c, androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(RowModifiers.weighted(), 1f), null, () ->
                     new ContentLambda(content, drawerState, scope, 3).invoke(new ContentPadding(0f, 0f, 0f, 0f), c, 0));
         });
         return Unit.INSTANCE;

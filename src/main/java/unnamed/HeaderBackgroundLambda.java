@@ -24,7 +24,7 @@ public final class HeaderBackgroundLambda implements SuspendFunction22<Object, O
     public Object invoke(Object composer, Object ignored) {
         Composer c = (Composer) composer;
         if (restart) ThemeHelper.HeaderBackground(branding, logoContent, c, changed | 1);
-        else ThemeHelper.BrandFooter(branding, logoContent, androidx.compose.foundation.layout.a.h(ModifierCompanion.INSTANCE, 20f), c, 0);
+        else ThemeHelper.BrandFooter(branding, logoContent, androidx.compose.foundation.layout.PaddingModifiers.padding(ModifierCompanion.INSTANCE, 20f), c, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

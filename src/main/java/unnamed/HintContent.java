@@ -12,7 +12,7 @@ public final class HintContent implements kotlin.jvm.functions.Function2<Object,
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeModifierHolder modifier = kind == 0 ? androidx.compose.foundation.layout.a.i(ModifierCompanion.INSTANCE, 16f, 10f) : ModifierCompanion.INSTANCE;
+        ComposeModifierHolder modifier = kind == 0 ? androidx.compose.foundation.layout.PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16f, 10f) : ModifierCompanion.INSTANCE;
         TextHelper.text(text, modifier, kind == 0 ? ComposeLayoutHelper.color(MeasureColors.WHITE) : 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 262136);
         return kotlin.Unit.INSTANCE;
     }

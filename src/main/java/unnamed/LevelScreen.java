@@ -38,7 +38,7 @@ public final class LevelScreen {
         }, composer);
         float[] tilt = (float[]) tiltState.getValue();
         ColorScheme colors = SpacerHelper.colors(composer);
-        Ui.column(composer, androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.c(ModifierCompanion.instance, 1f), 24f), 12f, Alignments.centerHorizontally, () -> {
+        Ui.column(composer, androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1f), 24f), 12f, Alignments.centerHorizontally, () -> {
             TextHelper.text("Nivel de burbuja", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, SpacerHelper.typography(composer).headlineSmall, composer, 6, 0, 131070);
             TextHelper.text("Eje X: " + Math.round(tilt[0]) + "\u00b0", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             TextHelper.text("Eje Y: " + Math.round(tilt[1]) + "\u00b0", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -52,7 +52,7 @@ public final class LevelScreen {
                 DrawContext.drawCircle(d, colors.outlineVariant, bubble + 4f, Offset.pack(cx, cy), new FillStyle(2f), 0);
                 DrawContext.drawCircle(d, colors.primary, bubble, Offset.pack(cx + dx, cy + dy), null, 0);
                 return Unit.INSTANCE;
-            }, androidx.compose.foundation.layout.c.g(ModifierCompanion.instance, 240f));
+            }, androidx.compose.foundation.layout.SizeModifiers.size(ModifierCompanion.instance, 240f));
         });
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -51,7 +51,7 @@ public final class MeasureScreenParts {
         java.util.List<?> history = (java.util.List<?>) RetryIconProvider.collectAsState(viewModel.getHistory(), composer).getValue();
         Units units = (Units) RetryIconProvider.collectAsState(viewModel.getUnitSystem(), composer).getValue();
         int p = (Integer) pageState.getValue();
-        MeasureWidgets.column(composer, androidx.compose.foundation.layout.a.h(ScrollHelpers.verticalScroll(androidx.compose.foundation.layout.c.c,
+        MeasureWidgets.column(composer, androidx.compose.foundation.layout.PaddingModifiers.padding(ScrollHelpers.verticalScroll(androidx.compose.foundation.layout.SizeModifiers.FillWholeMaxSize,
                 ScrollHelpers.rememberScrollState(composer), true), 20f), 14f, () -> {
             TextHelper.InfoHeader(ManualMeasureIconProvider.manualMeasureIcon(), "Medir sin cámara", "Cómo medir con la cámara, o escribe una distancia.", composer, 432);
             MeasureWidgets.text(composer, TUTORIAL[p], 0L);
@@ -65,7 +65,7 @@ public final class MeasureScreenParts {
                 text.setValue(value);
                 viewModel.errorMessage.setState(null);
                 return kotlin.Unit.INSTANCE;
-            }, androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1f), false, null, distanceLabel, null, null,
+            }, androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), false, null, distanceLabel, null, null,
                     ScreenContent.customLengthUnit, error != null, null, new KeyboardOptions(9, 123), null, true, 0, 0, null, null, composer, 1573248, 12779904, 8212408);
             if (error != null) MeasureWidgets.text(composer, error, ComposeLayoutHelper.color(0xFFB3261EL));
             if (!history.isEmpty() && history.get(0) instanceof com.caldelia.medidor.ui.SavedMeasurement)

@@ -657,7 +657,7 @@ public abstract class MeasureUtils {
             item.getClass();
             composer.V(1910554646);
             ComposeWidgets.NavigationItem(label, item.selected, onClick,
-                    androidx.compose.foundation.layout.a.j(ModifierCompanion.INSTANCE, 4.0F, 0.0F, 2), icon, null, null,
+                    androidx.compose.foundation.layout.PaddingModifiers.padding(ModifierCompanion.INSTANCE, 4.0F, 0.0F, 2), icon, null, null,
                     composer, dirty << 3 & 0x380 | 0x6c06);
             composer.p(false);
         } else {
@@ -868,8 +868,8 @@ public abstract class MeasureUtils {
                 composer.f0(galleryCallback);
             }
             ActivityLauncher galleryLauncher = LauncherHelpers.rememberLauncher(pickImage, (Function1) galleryCallback, composer, 0);
-            Modifier columnModifier = androidx.compose.foundation.layout.a.h(ScrollHelpers.verticalScroll(
-                    androidx.compose.foundation.layout.c.c, ScrollHelpers.rememberScrollState(composer), true), 20.0F);
+            Modifier columnModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(ScrollHelpers.verticalScroll(
+                    androidx.compose.foundation.layout.SizeModifiers.FillWholeMaxSize, ScrollHelpers.rememberScrollState(composer), true), 20.0F);
             ColumnPolicy columnPolicy = ColumnPolicies.create(new SpacedBy(14.0F), Alignments.centerHorizontally, composer, 6);
             int keyHash = ScreenContent.currentKeyHash(composer);
             CompositionLocalMap localMap = composer.l();
@@ -978,13 +978,13 @@ public abstract class MeasureUtils {
             Bitmap bitmapValue = (Bitmap) bitmap.getValue();
             if (bitmapValue != null) {
                 composer.V(1716840680);
-                UiUtils.Card(androidx.compose.foundation.layout.c.c(modifier, 1.0F), null, null, null,
+                UiUtils.Card(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(modifier, 1.0F), null, null, null,
                         ComposableLambdaKt.v(803086542, new PhotoMarkingContent(bitmapValue, referencePoints, measurePoints), composer),
                         composer, 196614, 30);
                 composer.p(false);
             } else {
                 composer.V(1719237135);
-                UiUtils.Card(androidx.compose.foundation.layout.c.c(modifier, 1.0F), null, null, null,
+                UiUtils.Card(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(modifier, 1.0F), null, null, null,
                         ComposableLambdaKt.v(189538341, new PhotoPlaceholder(6, loading), composer),
                         composer, 196614, 30);
                 composer.p(false);
@@ -1043,7 +1043,7 @@ public abstract class MeasureUtils {
                 // An empty field is not flagged as an error. Only non-blank text that gave no
                 // usable length is.
                 boolean invalid = !StringChecks.isBlank((String) customLengthText.getValue()) && referenceLength == null;
-                Modifier fieldModifier = androidx.compose.foundation.layout.c.c(modifier, 1.0F);
+                Modifier fieldModifier = androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(modifier, 1.0F);
                 boolean textChanged = composer.f(customLengthText);
                 Object onTextChange = composer.K();
                 if (textChanged || onTextChange == empty) {

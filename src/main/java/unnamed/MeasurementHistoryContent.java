@@ -39,7 +39,7 @@ public final class MeasurementHistoryContent implements SuspendFunction22 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // Screen column
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier paddedModifier = androidx.compose.foundation.layout.a.h(emptyModifier, 16.0F);
+            UiModifier paddedModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(emptyModifier, 16.0F);
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(new SpacedArrangement(12.0F), Alignments.COLUMN_ALIGNMENT, composer, 6);
             int columnKeyHash = CompositeKeys.currentHash(composer);
             LocalsMap columnLocals = composer.currentLocals();
@@ -126,7 +126,7 @@ public final class MeasurementHistoryContent implements SuspendFunction22 {
             ImageVectorHolder historyIcon = ContinuationFactory.historyIcon();
             LocalKey localColors = ColorLocals.LOCAL_COLORS;
             IconView.icon(historyIcon, null, null, ((AppColors) composer.consume(localColors)).primary, composer, 48, 4);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.k(emptyModifier, 8.0F));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.width(emptyModifier, 8.0F));
             LocalKey localTypography = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextViews.text("Historial", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(localTypography)).titleStyle, composer, 6, 0, 131070);
             composer.end(true);

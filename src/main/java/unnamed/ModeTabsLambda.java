@@ -29,7 +29,7 @@ public final class ModeTabsLambda implements SuspendFunction22<Object, Object, O
             ThemeHelper.ModeTabs(register, enabled, onLogin, onRegister, c, changed | 1);
         } else {
             ComposeModifierHolder half = new androidx.compose.foundation.layout.LayoutWeightElement(1f, true);
-            Ui.row(c, androidx.compose.foundation.layout.a.h(ModifierCompanion.INSTANCE, 4f), 4f, Alignments.centerVertically, () -> {
+            Ui.row(c, androidx.compose.foundation.layout.PaddingModifiers.padding(ModifierCompanion.INSTANCE, 4f), 4f, Alignments.centerVertically, () -> {
                 ThemeHelper.SelectableChip("Entrar", !register, enabled, onLogin, half, c, 0);
                 ThemeHelper.SelectableChip("Crear cuenta", register, enabled, onRegister, half, c, 0);
             });

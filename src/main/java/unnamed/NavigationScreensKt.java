@@ -159,7 +159,7 @@ public abstract class NavigationScreensKt {
                 // the camera-permission check.
                 if (((ArUiState) uiState.getValue()).state == ArState.UNSUPPORTED || ((ArUiState) uiState.getValue()).state == ArState.ERROR) {
                     composer.startReplaceGroup(302498842);
-                    ComposeModifierHolder modifier = androidx.compose.foundation.layout.a.h(ModifierCompanion.INSTANCE, 24.0F);
+                    ComposeModifierHolder modifier = androidx.compose.foundation.layout.PaddingModifiers.padding(ModifierCompanion.INSTANCE, 24.0F);
                     ColumnPolicy columnPolicy = ColumnPolicy.measurePolicy(new SpacedArrangement(14.0F), startAlign, composer, 6);
                     int currentCompositeKeyHash = ScreenFunctions.currentCompositeKeyHash(composer);
                     CompositionLocalHolder localMap = composer.currentLocalMap();
@@ -261,7 +261,7 @@ public abstract class NavigationScreensKt {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(979645731);
-                    ComposeModifierHolder modifier1 = androidx.compose.foundation.layout.a.h(ModifierCompanion.INSTANCE, 24.0F);
+                    ComposeModifierHolder modifier1 = androidx.compose.foundation.layout.PaddingModifiers.padding(ModifierCompanion.INSTANCE, 24.0F);
                     ColumnPolicy columnPolicy1 = ColumnPolicy.measurePolicy(new SpacedArrangement(14.0F), startAlign, composer, 6);
                     int currentCompositeKeyHash1 = ScreenFunctions.currentCompositeKeyHash(composer);
                     CompositionLocalHolder localMap1 = composer.currentLocalMap();

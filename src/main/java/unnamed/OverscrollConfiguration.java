@@ -9,7 +9,7 @@ public final class OverscrollConfiguration {
 
    public OverscrollConfiguration() {
       this.glowColor = ManualMeasureIconProvider.toColor(4284900966L);
-      this.drawPadding = androidx.compose.foundation.layout.a.a(3, 0.0F);
+      this.drawPadding = androidx.compose.foundation.layout.PaddingModifiers.paddingValues(3, 0.0F);
    }
 
    @Override

@@ -10,7 +10,7 @@ public final class PhotoPlaceholder implements ContentLambda2 {
 
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
-        MeasureWidgets.column(c, androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1f), 24f), 8f,
+        MeasureWidgets.column(c, androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), 24f), 8f,
                 () -> MeasureWidgets.text(c, Boolean.TRUE.equals(loading.getValue()) ? "Cargando foto…" : "Toma o elige una foto en la que se vea el objeto de referencia.", 0L));
         return Unit.INSTANCE;
     }

@@ -38,7 +38,7 @@ public final class PremiumContentBlock implements ContentLambda2 {
                     for (PurchaseOffer offer : state.getOffers()) {
                         if (!state.getPurchasable() || offer.getSubscriptionOffer() != null && !state.getSubscriptionPurchasable()) continue;
                         Widgets.button((Callback0) () -> { billing.purchase(activity, offer); return Unit.INSTANCE; },
-                                androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1.0F), true, null, null, null, null, null,
+                                androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), true, null, null, null, null, null,
                                 ContinuationFactory.create(-1131021191, new LabelContent(offer.getLabel(), 1), composer), composer, 0x300001b0, 504);
                     }
                 }

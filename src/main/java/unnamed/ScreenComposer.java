@@ -27,7 +27,7 @@ public final class ScreenComposer implements TriFunction {
       // the case that passes false.
       if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
          IconButtonHelper.show(PhotoIconProvider.icon(), null, null, 0L, composer, 48, 12);
-         SpacerHelper.spacer(composer, androidx.compose.foundation.layout.c.k(ModifierCompanion.INSTANCE, 8.0F));
+         SpacerHelper.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.width(ModifierCompanion.INSTANCE, 8.0F));
          TextHelper.text("Medir por foto", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
       } else {
          composer.skipToGroupEnd();
@@ -235,8 +235,8 @@ public final class ScreenComposer implements TriFunction {
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                // The icon gets an 18 dp size modifier; branches that pass null keep the helper's
                // own size and use flags 48 and 12 instead of 432 and 8.
-               IconButtonHelper.show(CameraIconProvider.icon(), null, androidx.compose.foundation.layout.c.g(ModifierCompanion.INSTANCE, 18.0F), 0L, composer, 432, 8);
-               SpacerHelper.spacer(composer, androidx.compose.foundation.layout.c.k(ModifierCompanion.INSTANCE, 6.0F));
+               IconButtonHelper.show(CameraIconProvider.icon(), null, androidx.compose.foundation.layout.SizeModifiers.size(ModifierCompanion.INSTANCE, 18.0F), 0L, composer, 432, 8);
+               SpacerHelper.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.width(ModifierCompanion.INSTANCE, 6.0F));
                TextHelper.text("Volver", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -278,8 +278,8 @@ public final class ScreenComposer implements TriFunction {
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                // This is the only icon given a content description, so it is the one read by
                // accessibility services; the others pass null.
-               IconButtonHelper.show(ClearIconProvider.icon(), "Borrar medición", androidx.compose.foundation.layout.c.g(ModifierCompanion.INSTANCE, 18.0F), 0L, composer, 432, 8);
-               SpacerHelper.spacer(composer, androidx.compose.foundation.layout.c.k(ModifierCompanion.INSTANCE, 4.0F));
+               IconButtonHelper.show(ClearIconProvider.icon(), "Borrar medición", androidx.compose.foundation.layout.SizeModifiers.size(ModifierCompanion.INSTANCE, 18.0F), 0L, composer, 432, 8);
+               SpacerHelper.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.width(ModifierCompanion.INSTANCE, 4.0F));
                TextHelper.text("Borrar", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -346,8 +346,8 @@ public final class ScreenComposer implements TriFunction {
                   MeasureUtils.myLocationIcon = icon;
                }
 
-               IconButtonHelper.show(icon, null, androidx.compose.foundation.layout.c.g(ModifierCompanion.INSTANCE, 18.0F), 0L, composer, 432, 8);
-               SpacerHelper.spacer(composer, androidx.compose.foundation.layout.c.k(ModifierCompanion.INSTANCE, 8.0F));
+               IconButtonHelper.show(icon, null, androidx.compose.foundation.layout.SizeModifiers.size(ModifierCompanion.INSTANCE, 18.0F), 0L, composer, 432, 8);
+               SpacerHelper.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.width(ModifierCompanion.INSTANCE, 8.0F));
                TextHelper.text("Calibrar aquí", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -402,8 +402,8 @@ public final class ScreenComposer implements TriFunction {
                   SizeUtils.restartIcon = icon;
                }
 
-               IconButtonHelper.show(icon, null, androidx.compose.foundation.layout.c.g(ModifierCompanion.INSTANCE, 18.0F), 0L, composer, 432, 8);
-               SpacerHelper.spacer(composer, androidx.compose.foundation.layout.c.k(ModifierCompanion.INSTANCE, 8.0F));
+               IconButtonHelper.show(icon, null, androidx.compose.foundation.layout.SizeModifiers.size(ModifierCompanion.INSTANCE, 18.0F), 0L, composer, 432, 8);
+               SpacerHelper.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.width(ModifierCompanion.INSTANCE, 8.0F));
                TextHelper.text("Restablecer", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -437,7 +437,7 @@ public final class ScreenComposer implements TriFunction {
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                IconButtonHelper.show(AddIconProvider.icon(), null, null, 0L, composer, 48, 12);
-               SpacerHelper.spacer(composer, androidx.compose.foundation.layout.c.k(ModifierCompanion.INSTANCE, 8.0F));
+               SpacerHelper.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.width(ModifierCompanion.INSTANCE, 8.0F));
                TextHelper.text("Permitir cámara", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -452,7 +452,7 @@ public final class ScreenComposer implements TriFunction {
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                IconButtonHelper.show(ManualMeasureIconProvider.icon(), null, null, 0L, composer, 48, 12);
-               SpacerHelper.spacer(composer, androidx.compose.foundation.layout.c.k(ModifierCompanion.INSTANCE, 8.0F));
+               SpacerHelper.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.width(ModifierCompanion.INSTANCE, 8.0F));
                TextHelper.text("Medir sin cámara", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -467,7 +467,7 @@ public final class ScreenComposer implements TriFunction {
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                IconButtonHelper.show(PhotoIconProvider.icon(), null, null, 0L, composer, 48, 12);
-               SpacerHelper.spacer(composer, androidx.compose.foundation.layout.c.k(ModifierCompanion.INSTANCE, 8.0F));
+               SpacerHelper.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.width(ModifierCompanion.INSTANCE, 8.0F));
                TextHelper.text("Medir por foto", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -482,7 +482,7 @@ public final class ScreenComposer implements TriFunction {
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                IconButtonHelper.show(ContinuationFactory.create(), null, null, 0L, composer, 48, 12);
-               SpacerHelper.spacer(composer, androidx.compose.foundation.layout.c.k(ModifierCompanion.INSTANCE, 8.0F));
+               SpacerHelper.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.width(ModifierCompanion.INSTANCE, 8.0F));
                TextHelper.text("Ver historial", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -541,7 +541,7 @@ public final class ScreenComposer implements TriFunction {
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                IconButtonHelper.show(RetryIconProvider.icon(), null, null, 0L, composer, 48, 12);
-               SpacerHelper.spacer(composer, androidx.compose.foundation.layout.c.k(ModifierCompanion.INSTANCE, 8.0F));
+               SpacerHelper.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.width(ModifierCompanion.INSTANCE, 8.0F));
                TextHelper.text("Reintentar cámara", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -556,7 +556,7 @@ public final class ScreenComposer implements TriFunction {
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                IconButtonHelper.show(ManualMeasureIconProvider.icon(), null, null, 0L, composer, 48, 12);
-               SpacerHelper.spacer(composer, androidx.compose.foundation.layout.c.k(ModifierCompanion.INSTANCE, 8.0F));
+               SpacerHelper.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.width(ModifierCompanion.INSTANCE, 8.0F));
                TextHelper.text("Medir manualmente", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
                composer.skipToGroupEnd();
@@ -577,7 +577,7 @@ public final class ScreenComposer implements TriFunction {
             scope.getClass();
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                IconButtonHelper.show(ContinuationFactory.create(), null, null, 0L, composer, 48, 12);
-               SpacerHelper.spacer(composer, androidx.compose.foundation.layout.c.k(ModifierCompanion.INSTANCE, 8.0F));
+               SpacerHelper.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.width(ModifierCompanion.INSTANCE, 8.0F));
                TextHelper.text("Ver historial", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
             } else {
                composer.skipToGroupEnd();

@@ -25,7 +25,7 @@ public final class SectionTextLambda implements SuspendFunction22<Object, Object
         if (restart) {
             ThemeHelper.SectionTitle(title, c, changed | 1);
         } else {
-            ComposeModifierHolder m = kind == 3 ? androidx.compose.foundation.layout.a.i(ModifierCompanion.INSTANCE, 16f, 8f) : null;
+            ComposeModifierHolder m = kind == 3 ? androidx.compose.foundation.layout.PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16f, 8f) : null;
             TextHelper.text(title, m, 0L, 0L, kind == 3 ? FontWeightValue.semiBold : null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, kind == 3 ? 0x3FFBC : 0x3FFFE);
         }
         return kotlin.Unit.INSTANCE;

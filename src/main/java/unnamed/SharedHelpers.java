@@ -806,7 +806,7 @@ public abstract class SharedHelpers {
                 composer.updateRememberedValue(paintValue);
             }
             Paint labelPaint = (Paint) paintValue;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeModifiers.FillWholeMaxSize;
             BoxPolicy boxPolicy = BoxPolicies.rememberBoxPolicy(Alignments.topStart, false);
             int keyHash = ComposeKeys.compositeKeyHash(composer);
             LocalsMap locals = composer.currentLocals();
@@ -887,7 +887,7 @@ public abstract class SharedHelpers {
                         statusText = "Falta Google Play Services para RA. Puedes instalarlo desde aqu\u00ed o medir sin ARCore.";
                     }
                 }
-                Surfaces.surface(androidx.compose.foundation.layout.a.h(boxScope.align(statusAlignment), 32.0f), RoundedShapes.rounded(16.0f), ComposeLayoutHelper.color(3422552064L), 0L,
+                Surfaces.surface(androidx.compose.foundation.layout.PaddingModifiers.padding(boxScope.align(statusAlignment), 32.0f), RoundedShapes.rounded(16.0f), ComposeLayoutHelper.color(3422552064L), 0L,
                         0.0f, 0.0f, null, ComposableLambdas.remember(1689357461, new StatusCardContent(statusText, activity, viewModel, primaryAction, secondaryAction, uiState), composer), composer,
                         12583296, 120);
             } else {
@@ -912,7 +912,7 @@ public abstract class SharedHelpers {
             }
             if (hint != null) {
                 composer.startReplaceGroup(375567820);
-                Surfaces.surface(androidx.compose.foundation.layout.a.l(boxScope.align(statusAlignment), 0.0f, 140.0f, 0.0f, 13), RoundedShapes.rounded(16.0f),
+                Surfaces.surface(androidx.compose.foundation.layout.PaddingModifiers.padding(boxScope.align(statusAlignment), 0.0f, 140.0f, 0.0f, 13), RoundedShapes.rounded(16.0f),
                         ComposeLayoutHelper.color(2566914048L), 0L, 0.0f, 0.0f, null, ComposableLambdas.remember(1020802174, new HintContent((byte) 0, 0, hint), composer), composer,
                         12583296, 120);
                 composer.endGroup(false);
@@ -921,7 +921,7 @@ public abstract class SharedHelpers {
                 composer.startReplaceGroup(366334935);
                 composer.endGroup(false);
             }
-            Surfaces.surface(androidx.compose.foundation.layout.a.h(androidx.compose.foundation.layout.c.c(boxScope.align(Alignments.bottomCenter), 1.0f),
+            Surfaces.surface(androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(boxScope.align(Alignments.bottomCenter), 1.0f),
                     12.0f), RoundedShapes.rounded(24.0f), ComposeLayoutHelper.color(3423670545L), 0L, 0.0f, 0.0f, null,
                     ComposableLambdas.remember(-718754032, new ControlsContent(measureResult, viewModel, primaryAction, secondaryAction, modeState, measurementsState, unitsState, uiState), composer), composer, 12583296, 120);
             composer.endGroup(true);
@@ -948,7 +948,7 @@ public abstract class SharedHelpers {
             }
             ObservableState visibleState = (ObservableState) rememberedVisible;
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-            ComposeModifierHolder fillWidth = androidx.compose.foundation.layout.c.c(modifierCompanion, 1.0f);
+            ComposeModifierHolder fillWidth = androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             // Hidden text is masked, and visible text is shown untransformed.
             TextTransformation transformation = ((Boolean) visibleState.getValue()).booleanValue() ? MarkerObject.noTransformation : new MaskedTransformation();
             KeyboardSettings keyboard = new KeyboardSettings(7, 123);

@@ -17,7 +17,7 @@ public final class StatusCardContent implements kotlin.jvm.functions.Function2<O
     @Override
     public Object invoke(Object composerArg, Object changed) {
         Composer c = (Composer) composerArg;
-        MeasureWidgets.column(c, androidx.compose.foundation.layout.a.h(ModifierCompanion.INSTANCE, 16f), 8f, () -> {
+        MeasureWidgets.column(c, androidx.compose.foundation.layout.PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16f), 8f, () -> {
             MeasureWidgets.text(c, statusText, ComposeLayoutHelper.color(MeasureColors.WHITE));
             MeasureWidgets.button(c, 0, primaryAction, true, 5);
             MeasureWidgets.button(c, 1, secondaryAction, true, 6);

@@ -32,8 +32,8 @@ public class TextHelper {
 
     public static void InfoHeader(ImageVector icon, String title, String body, Composer composer, int changed) {
         AppColorScheme s = Ui.scheme(composer);
-        Ui.row(composer, androidx.compose.foundation.layout.c.c(ModifierCompanion.INSTANCE, 1f), 12f, Alignments.centerVertically, () -> {
-            IconButtonHelper.iconButton(icon, null, androidx.compose.foundation.layout.c.g(ModifierCompanion.INSTANCE, 32f), s.primary, composer, 0, 0);
+        Ui.row(composer, androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1f), 12f, Alignments.centerVertically, () -> {
+            IconButtonHelper.iconButton(icon, null, androidx.compose.foundation.layout.SizeModifiers.size(ModifierCompanion.INSTANCE, 32f), s.primary, composer, 0, 0);
             Ui.column(composer, null, 4f, null, () -> {
                 emit(title, null, s.heading, 0L, FontWeightValue.bold, 0L, null, 0L, 0, SpacerHelper.typography(composer).titleMedium, composer);
                 emit(body, null, s.muted, 0L, null, 0L, null, 0L, 0, SpacerHelper.typography(composer).bodyStyle, composer);

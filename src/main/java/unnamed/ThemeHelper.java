@@ -57,7 +57,7 @@ public abstract class ThemeHelper {
                 composer.skipCurrentGroup();
             }
             composer.endDefaults();
-            Modifier size = androidx.compose.foundation.layout.c.g(ModifierCompanion.Default, 18.0F);
+            Modifier size = androidx.compose.foundation.layout.SizeModifiers.size(ModifierCompanion.Default, 18.0F);
             // The icon lambda is rebuilt when the color slot reads changed (4), or when its bits
             // are neither unchanged nor static and changed() reports a difference. Example: slot
             // bits 2 give 2 ^ 6 = 4, which is not above 4, so no second changed() call is made.
@@ -92,7 +92,7 @@ public abstract class ThemeHelper {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             long background = ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).surfaceVariant;
             ShapeValue shape = ShapeProvider.roundedCorner(14.0F);
-            SurfaceHelper.surface(androidx.compose.foundation.layout.c.c(ModifierCompanion.Default, 1.0F), shape, background, 0L, 0.0F, 0.0F, null,
+            SurfaceHelper.surface(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(ModifierCompanion.Default, 1.0F), shape, background, 0L, 0.0F, 0.0F, null,
                     ContinuationFactory.composableLambda(-367948945, new ModeTabsLambda(register, enabled, onLogin, onRegister), composer), composer, 12582918, 120);
         } else {
             composer.skipCurrentGroup();
@@ -168,7 +168,7 @@ public abstract class ThemeHelper {
                 color = ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).onSurfaceVariant;
             }
             composer.endDefaults();
-            Modifier size = androidx.compose.foundation.layout.c.g(ModifierCompanion.Default, 20.0F);
+            Modifier size = androidx.compose.foundation.layout.SizeModifiers.size(ModifierCompanion.Default, 20.0F);
             boolean colorChanged = composer.changed(color);
             Object rememberedValue = composer.rememberedValue();
             if (colorChanged || rememberedValue == ComposerCompanion.Empty) {
@@ -226,7 +226,7 @@ public abstract class ThemeHelper {
             if (modifierDefault != 0) {
                 resolvedModifier = ModifierCompanion.Default;
             }
-            SurfaceHelper.surface(androidx.compose.foundation.layout.c.c(resolvedModifier, 1.0F), ShapeProvider.roundedCorner(14.0F), backgroundColor, 0L, 0.0F, 0.0F, null,
+            SurfaceHelper.surface(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F), ShapeProvider.roundedCorner(14.0F), backgroundColor, 0L, 0.0F, 0.0F, null,
                     ContinuationFactory.composableLambda(-1864417729, new ColoredTextLambda(textColor, backgroundColor, coloredText, text), composer), composer, param2 << 6 & 0x380 | 0xc00000, 120);
         } else {
             composer.skipCurrentGroup();
@@ -246,7 +246,7 @@ public abstract class ThemeHelper {
                 composer.skipCurrentGroup();
             }
             composer.endDefaults();
-            Modifier size = androidx.compose.foundation.layout.c.g(ModifierCompanion.Default, 20.0F);
+            Modifier size = androidx.compose.foundation.layout.SizeModifiers.size(ModifierCompanion.Default, 20.0F);
             // Uses the same rebuild rule as AccentIconButton: changed() is consulted again only
             // when the color slot is neither unchanged nor static.
             boolean invalid = (param & 0xe ^ 6) > 4 && composer.changed(color) || (param & 6) == 4;
@@ -278,7 +278,7 @@ public abstract class ThemeHelper {
                 accentColor = ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).onSurfaceVariant;
             }
             composer.endDefaults();
-            Modifier size = androidx.compose.foundation.layout.c.g(ModifierCompanion.Default, 20.0F);
+            Modifier size = androidx.compose.foundation.layout.SizeModifiers.size(ModifierCompanion.Default, 20.0F);
             boolean colorChanged = composer.changed(accentColor);
             Object rememberedValue = composer.rememberedValue();
             if (colorChanged || rememberedValue == ComposerCompanion.Empty) {
@@ -308,7 +308,7 @@ public abstract class ThemeHelper {
                 accentColor = ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).onSurfaceVariant;
             }
             composer.endDefaults();
-            Modifier size = androidx.compose.foundation.layout.c.g(ModifierCompanion.Default, 20.0F);
+            Modifier size = androidx.compose.foundation.layout.SizeModifiers.size(ModifierCompanion.Default, 20.0F);
             boolean colorChanged = composer.changed(accentColor);
             Object next = composer.rememberedValue();
             if (colorChanged || next == ComposerCompanion.Empty) {
@@ -365,11 +365,11 @@ public abstract class ThemeHelper {
                 composer.startReplaceGroup(165053194);
                 // The lambda's first slot is marked static (6), and logoContent's own bits (0x70)
                 // are passed through unchanged.
-                logoContent.invoke(androidx.compose.foundation.layout.c.g(companion, 54.0F), composer, param & 0x70 | 6);
+                logoContent.invoke(androidx.compose.foundation.layout.SizeModifiers.size(companion, 54.0F), composer, param & 0x70 | 6);
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(165118232);
-                Modifier logoModifier = androidx.compose.foundation.layout.c.g(companion, 54.0F);
+                Modifier logoModifier = androidx.compose.foundation.layout.SizeModifiers.size(companion, 54.0F);
                 ShapeValue shapeValueRoundedCorner = ShapeProvider.roundedCorner(16.0F);
                 ComposableLambdaImpl logoText = ContinuationFactory.composableLambda(1195031429, new BrandingLogoLambda(12, branding), composer);
                 // 12582918 marks the modifier slot (6) and the content lambda slot (0xC00000) as
@@ -456,7 +456,7 @@ public abstract class ThemeHelper {
         int param = (composer.changedInstance(branding) ? 4 : 2) | changed | (composer.changedInstance(logoContent) ? 32 : 16);
         // The mask 0x13 checks bit 0 plus the branding and logoContent slots (2 + 16 = 18).
         if (composer.shouldExecute(param & 1, (param & 0x13) != 18)) {
-            Modifier modifier = androidx.compose.foundation.layout.c.c(ModifierCompanion.Default, 1.0F);
+            Modifier modifier = androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(ModifierCompanion.Default, 1.0F);
             long background = ColorValue.Unspecified;
             ShapeValue shape = ShapeProvider.cornerShape(0.0F, 28.0F, 3);
             long borderColor = ColorValue.withAlpha(0.5F, ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).outlineVariant);
@@ -480,7 +480,7 @@ public abstract class ThemeHelper {
         // Skip rule as in BrandFooter, except that here the modifier is compared as well.
         if (composer.shouldExecute(param & 1, (param & 0x93) != 146)) {
             List sampleMessages = branding.sampleMessages;
-            ComposeModifierHolder cardModifier = androidx.compose.foundation.layout.a.h(ScrollHelper.verticalScroll(androidx.compose.foundation.FoundationModifiers.background(modifier, BACKGROUND_GRADIENT, null, 6),
+            ComposeModifierHolder cardModifier = androidx.compose.foundation.layout.PaddingModifiers.padding(ScrollHelper.verticalScroll(androidx.compose.foundation.FoundationModifiers.background(modifier, BACKGROUND_GRADIENT, null, 6),
                     ScrollHelper.rememberScrollState(composer), true), 40.0F);
             ColumnMeasurePolicy columnPolicy = ColumnHelper.columnMeasurePolicy(Arrangements.top, start, composer, 6);
             int keyHash = CompositionHelper.currentCompositeKeyHash(composer);
@@ -504,7 +504,7 @@ public abstract class ThemeHelper {
             NodeSetter setModifier = ComposeNodeSetters.SetModifier;
             Updater.set(composer, setModifier, columnModifier);
             ModifierCompanion companion = ModifierCompanion.Default;
-            BrandFooter(branding, logoContent, androidx.compose.foundation.layout.a.l(companion, 0.0F, 0.0F, 0.0F, 7), composer,
+            BrandFooter(branding, logoContent, androidx.compose.foundation.layout.PaddingModifiers.padding(companion, 0.0F, 0.0F, 0.0F, 7), composer,
                     param & 0x70 | (param & 0xe | 0x180));
             String badge = branding.badge;
             // A null badge emits an empty group and skips both the badge text and the spacer after
@@ -518,7 +518,7 @@ public abstract class ThemeHelper {
                 FontWeightValue badgeWeight = FontWeightValue.semiBold;
                 long badgeLetterSpacing = TextUnits.sp(1);
                 TextHelper.text(badge, null, ACCENT_COLOR, 0L, badgeWeight, badgeLetterSpacing, null, 0L, 0, false, 0, 0, labelStyle, composer, 102236160, 0, 130746);
-                SpacerHelper.spacer(composer, androidx.compose.foundation.layout.c.d(companion, 24.0F));
+                SpacerHelper.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.height(companion, 24.0F));
                 composer.endReplaceGroup(false);
             }
             String title = branding.title;
@@ -527,15 +527,15 @@ public abstract class ThemeHelper {
             FontWeightValue titleWeight = FontWeightValue.bold;
             long titleLetterSpacing = TextUnits.spFromDouble(-1.5);
             TextHelper.text(title, null, TITLE_COLOR, titleSize, titleWeight, titleLetterSpacing, null, titleLineHeight, 0, false, 0, 0, null, composer, 1597440, 48, 259754);
-            SpacerHelper.spacer(composer, androidx.compose.foundation.layout.c.d(companion, 24.0F));
+            SpacerHelper.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.height(companion, 24.0F));
             String description = branding.description;
             TextStyleSpec bodyStyle = ((AppTypography) composer.consume(TypographyLocal.local)).bodyLarge;
             TextHelper.text(description, null, SUBTITLE_COLOR, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
             // An empty sampleMessages list adds neither the spacer nor the message column.
             if (!sampleMessages.isEmpty()) {
                 composer.startReplaceGroup(1009821214);
-                SpacerHelper.spacer(composer, androidx.compose.foundation.layout.c.d(companion, 36.0F));
-                Modifier listModifier = androidx.compose.foundation.layout.c.l(320.0F);
+                SpacerHelper.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.height(companion, 36.0F));
+                Modifier listModifier = androidx.compose.foundation.layout.SizeModifiers.widthIn(320.0F);
                 ColumnMeasurePolicy listPolicy = ColumnHelper.columnMeasurePolicy(new SpacedArrangement(10.0F), start, composer, 6);
                 int listKeyHash = CompositionHelper.currentCompositeKeyHash(composer);
                 CompositionLocalMap listLocalMap = composer.currentCompositionLocalMap();
@@ -601,7 +601,7 @@ public abstract class ThemeHelper {
             // 8 in both directions.
             if (!branding.features.isEmpty()) {
                 composer.startReplaceGroup(1010913530);
-                SpacerHelper.spacer(composer, androidx.compose.foundation.layout.c.d(companion, 36.0F));
+                SpacerHelper.spacer(composer, androidx.compose.foundation.layout.SizeModifiers.height(companion, 36.0F));
                 FlowHelper.flowRow(null, new SpacedArrangement(8.0F), new SpacedArrangement(8.0F), null, 0, 0,
                         ContinuationFactory.composableLambda(-965129567, new BrandingContentLambda(8, branding), composer), composer, 1573296);
             } else {
@@ -640,7 +640,7 @@ public abstract class ThemeHelper {
             }
             KeyboardConfig keyboardOptions = new KeyboardConfig(keyboardType, 123);
             ShapeValue shapeValueRoundedCorner = ShapeProvider.roundedCorner(14.0F);
-            Modifier fieldModifier = androidx.compose.foundation.layout.c.c(ModifierCompanion.Default, 1.0F);
+            Modifier fieldModifier = androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(ModifierCompanion.Default, 1.0F);
             ComposableLambdaImpl labelContent = ContinuationFactory.composableLambda(-420586248, new SectionTextLambda((byte) 0, 2, label), composer);
             // Shifting right by 3 moves each slot down one position, because TextField's first
             // parameter is this function's second. Example: a changed value is 32 here and 4
@@ -735,7 +735,7 @@ public abstract class ThemeHelper {
                 composer.updateRememberedValue(valueEffect);
             }
             ComposeLayoutHelper.setContent(composer, (TwoArgLambda) valueEffect, value);
-            SurfaceHelper.surface(modifier.then(androidx.compose.foundation.layout.c.c), null, ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).background, 0L, 0.0F, 0.0F, null,
+            SurfaceHelper.surface(modifier.then(androidx.compose.foundation.layout.SizeModifiers.FillWholeMaxSize), null, ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).background, 0L, 0.0F, 0.0F, null,
                     ContinuationFactory.composableLambda(-684385848, new AuthContent(branding, logoContent, context, valueState, actions, secondSavedState, firstSavedState, secondaryInput, primaryInput, fieldErrorState), composer),
                     composer, 12582912, 122);
         } else {
@@ -774,7 +774,7 @@ public abstract class ThemeHelper {
                 color = ((AppColorScheme) composer.consume(ColorSchemeLocal.local)).onSurfaceVariant;
             }
             composer.endDefaults();
-            Modifier size = androidx.compose.foundation.layout.c.g(ModifierCompanion.Default, 20.0F);
+            Modifier size = androidx.compose.foundation.layout.SizeModifiers.size(ModifierCompanion.Default, 20.0F);
             boolean colorChanged = composer.changed(color);
             Object rememberedValue = composer.rememberedValue();
             if (colorChanged || rememberedValue == ComposerCompanion.Empty) {

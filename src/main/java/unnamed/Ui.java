@@ -260,12 +260,12 @@ public final class Ui {
         UiModifier box = mod(modifier).then(new androidx.compose.foundation.layout.SizeElement(Float.NaN, 56f, Float.NaN, Float.NaN))
                 .then(new androidx.compose.foundation.BackgroundElement(outlined ? 0L : s.surfaceVariant, null, (ShapeSpec) sh, 2))
                 .then(new Border(isError ? 2f : 1f, line, sh)).then(new Field(v, onValueChange, enabled, singleLine, type, s.primary))
-                .then(androidx.compose.foundation.layout.a.i(ModifierCompanion.INSTANCE, leading != null ? 12f : 16f, 8f));
+                .then(androidx.compose.foundation.layout.PaddingModifiers.padding(ModifierCompanion.INSTANCE, leading != null ? 12f : 16f, 8f));
         column(c, null, 4f, null, () -> {
             row(c, box, 12f, Alignments.centerVertically, () -> {
                 provideContentColor(c, muted, () -> {
                     content(leading, null, c);
-                    column(c, androidx.compose.foundation.layout.c.c(RowModifiers.weighted(), 1f), 2f, null, () -> {
+                    column(c, androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(RowModifiers.weighted(), 1f), 2f, null, () -> {
                         if (label != null) {
                             c.startProviding(TEXT_STYLE, SpacerHelper.typography(c).caption);
                             provideContentColor(c, isError ? s.error : muted, () -> content(label, null, c));
