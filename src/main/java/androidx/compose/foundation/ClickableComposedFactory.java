@@ -15,19 +15,19 @@ import unnamed.TriFunction;
  * indication and the click handling to one shared DispatcherHolder.
  */
 public final class ClickableComposedFactory extends Lambda<Object> implements TriFunction {
-    public final IndicationFactory f;
-    public final boolean g;
-    public final String h;
-    public final SemanticRole i;
-    public final Action j;
+    public final IndicationFactory indication;
+    public final boolean enabled;
+    public final String onClickLabel;
+    public final SemanticRole role;
+    public final Action onClick;
 
-    public ClickableComposedFactory(IndicationFactory indication, boolean z, String str, SemanticRole role, Action onClick) {
+    public ClickableComposedFactory(IndicationFactory indication, boolean enabled, String onClickLabel, SemanticRole role, Action onClick) {
         super(3);
-        this.f = indication;
-        this.g = z;
-        this.h = str;
-        this.i = role;
-        this.j = onClick;
+        this.indication = indication;
+        this.enabled = enabled;
+        this.onClickLabel = onClickLabel;
+        this.role = role;
+        this.onClick = onClick;
     }
 
     @Override
@@ -42,16 +42,12 @@ public final class ClickableComposedFactory extends Lambda<Object> implements Tr
             composer.updateRememberedValue(K);
         }
         DispatcherHolder dispatcherHolder = (DispatcherHolder) K;
-        ComposeModifierHolder indicated = IndicationKt.indication(dispatcherHolder, this.f);
-        SemanticRole role = this.i;
-        Action onClick = this.j;
-        boolean z = this.g;
-        String str = this.h;
+        ComposeModifierHolder indicated = IndicationKt.indication(dispatcherHolder, this.indication);
         // The indication is already applied by the modifier in front, so the ClickableElement gets
         // null.
-        ComposeModifierHolder d = indicated.then(new ClickableElement(dispatcherHolder, null, z, str, role, onClick));
+        ComposeModifierHolder clickable = indicated.then(new ClickableElement(dispatcherHolder, null, this.enabled, this.onClickLabel, this.role, this.onClick));
         // Closes the group opened by startReplaceGroup. The two calls must stay paired.
         composer.end(false);
-        return d;
+        return clickable;
     }
 }
