@@ -12,7 +12,7 @@ import kotlin.Unit;
 // grid) and turns each tap into a point.
 public final class ArCameraPreview {
     public static void draw(ArSession session, ComposeModifierHolder modifier, Composer composer, int changed) {
-        DisplayMetrics metrics = ((Context) composer.consume(AndroidCompositionLocals_androidKt.b)).getResources().getDisplayMetrics();
+        DisplayMetrics metrics = ((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)).getResources().getDisplayMetrics();
         EffectHelpers.disposableEffect(session, scope -> {
             session.resume(metrics.widthPixels, metrics.heightPixels);
             return (Runnable) () -> { };

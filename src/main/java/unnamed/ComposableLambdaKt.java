@@ -1,6 +1,6 @@
 package unnamed;
 
-// rememberComposableLambda under MeasureUtils' name.
+// rememberComposableLambda, as MeasureUtils calls it.
 public final class ComposableLambdaKt extends ContinuationFactory {
-    public static ComposableContent v(int key, Object block, Composer composer) { return composableLambda(key, block, composer); }
+    public static ComposableContent rememberComposableLambda(int key, Object block, Composer composer) { return composableLambda(key, block, composer); }
 }

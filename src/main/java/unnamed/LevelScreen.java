@@ -20,7 +20,7 @@ public final class LevelScreen {
 
     public static void content(ScreenController route, Composer parent, int changed) {
         Composer composer = parent.startRestartGroup(-1162523436);
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerDefaults.empty) {
             remembered = StateHelpers.mutableStateOf(new float[2]);

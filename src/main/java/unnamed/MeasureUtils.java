@@ -111,33 +111,33 @@ public abstract class MeasureUtils {
      * it. The root is read before the size is checked, so the heap must not be empty.
      */
     public static final int popMax(MutableIntList heap) {
-        int top = heap.c(0);
+        int top = heap.get(0);
         // The loop repeats while the root still equals top. Duplicates of the maximum therefore
         // all leave in one call, matching insertHeap, which tries not to store a value twice.
-        while (heap.b != 0 && heap.c(0) == top) {
-            heap.f(0, heap.d());
-            heap.e(heap.b - 1);
-            int size = heap.b;
+        while (heap.size != 0 && heap.get(0) == top) {
+            heap.set(0, heap.last());
+            heap.removeAt(heap.size - 1);
+            int size = heap.size;
             // A slot at or beyond size/2 has no children. With size 5, only slots 0 and 1 can be
             // sifted further.
             int half = size >>> 1;
             int index = 0;
             // Sift the moved element down
             while (index < half) {
-                int value = heap.c(index);
+                int value = heap.get(index);
                 // The children of slot i are 2i+1 and 2i+2, so slot 0 has children 1 and 2, and
                 // slot 1 has children 3 and 4.
                 int right = (index + 1) * 2;
                 int left = right - 1;
-                int leftValue = heap.c(left);
+                int leftValue = heap.get(left);
                 if (right < size) {
-                    int rightValue = heap.c(right);
+                    int rightValue = heap.get(right);
                     // The right child is taken only when it is strictly larger than the left. On a
                     // tie, the left child is compared with the moved value.
                     if (rightValue > leftValue) {
                         if (rightValue > value) {
-                            heap.f(index, rightValue);
-                            heap.f(right, value);
+                            heap.set(index, rightValue);
+                            heap.set(right, value);
                             index = right;
                             continue;
                         }
@@ -147,8 +147,8 @@ public abstract class MeasureUtils {
                 if (leftValue <= value) {
                     break;
                 }
-                heap.f(index, leftValue);
-                heap.f(left, value);
+                heap.set(index, leftValue);
+                heap.set(left, value);
                 index = left;
             }
         }
@@ -603,10 +603,10 @@ public abstract class MeasureUtils {
                 composer.f0(remembered);
             }
             CoroutineScope scope = (CoroutineScope) remembered;
-            ComposableLambda drawerContent = ComposableLambdaKt.v(-808241078, new DrawerContent(title, subtitle, scope,
+            ComposableLambda drawerContent = ComposableLambdaKt.rememberComposableLambda(-808241078, new DrawerContent(title, subtitle, scope,
                     drawerState, onProfileClick, primaryItems, onNavigate, currentRoute, onSettingsClick, secondaryItems,
                     onFooterClick, headerActions), composer);
-            ComposableLambda scaffoldContent = ComposableLambdaKt.v(-2104176347, new DrawerScaffoldContent(scope,
+            ComposableLambda scaffoldContent = ComposableLambdaKt.rememberComposableLambda(-2104176347, new DrawerScaffoldContent(scope,
                     drawerState, headerActions, onSettingsClick, currentRoute, content), composer);
             ModifierCompanion defaultModifier = ModifierCompanion.INSTANCE;
             ComposeWidgets.NavigationDrawer(drawerContent, defaultModifier, drawerState, false, 0L, scaffoldContent,
@@ -652,8 +652,8 @@ public abstract class MeasureUtils {
         composer.W(-52413752);
         int dirty = (composer.f(item) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            ComposableLambda label = ComposableLambdaKt.v(560963660, new ItemLambda(item, 0), composer);
-            ComposableLambda icon = ComposableLambdaKt.v(-1143806219, new ItemLambda(item, 1), composer);
+            ComposableLambda label = ComposableLambdaKt.rememberComposableLambda(560963660, new ItemLambda(item, 0), composer);
+            ComposableLambda icon = ComposableLambdaKt.rememberComposableLambda(-1143806219, new ItemLambda(item, 1), composer);
             item.getClass();
             composer.V(1910554646);
             ComposeWidgets.NavigationItem(label, item.selected, onClick,
@@ -679,7 +679,7 @@ public abstract class MeasureUtils {
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.h(onMessage) ? 32 : 16)
                 | (composer.h(onBack) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.LocalContext);
             Object rememberedScope = composer.K();
             EmptyMarker empty = Sentinels.EMPTY;
             // Each remembered object is created only when Sentinels.EMPTY comes back, so it
@@ -786,15 +786,15 @@ public abstract class MeasureUtils {
             Float referencePixels;
             // A span exists only with exactly two marks. One mark, or none, leaves it null.
             if (((List) referencePoints.getValue()).size() == 2) {
-                referencePixels = scaledDistance(((Offset) ((List) referencePoints.getValue()).get(0)).a,
-                        ((Offset) ((List) referencePoints.getValue()).get(1)).a);
+                referencePixels = scaledDistance(((Offset) ((List) referencePoints.getValue()).get(0)).packedValue,
+                        ((Offset) ((List) referencePoints.getValue()).get(1)).packedValue);
             } else {
                 referencePixels = null;
             }
             Float measurePixels;
             if (((List) measurePoints.getValue()).size() == 2) {
-                measurePixels = scaledDistance(((Offset) ((List) measurePoints.getValue()).get(0)).a,
-                        ((Offset) ((List) measurePoints.getValue()).get(1)).a);
+                measurePixels = scaledDistance(((Offset) ((List) measurePoints.getValue()).get(0)).packedValue,
+                        ((Offset) ((List) measurePoints.getValue()).get(1)).packedValue);
             } else {
                 measurePixels = null;
             }
@@ -979,13 +979,13 @@ public abstract class MeasureUtils {
             if (bitmapValue != null) {
                 composer.V(1716840680);
                 UiUtils.Card(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(modifier, 1.0F), null, null, null,
-                        ComposableLambdaKt.v(803086542, new PhotoMarkingContent(bitmapValue, referencePoints, measurePoints), composer),
+                        ComposableLambdaKt.rememberComposableLambda(803086542, new PhotoMarkingContent(bitmapValue, referencePoints, measurePoints), composer),
                         composer, 196614, 30);
                 composer.p(false);
             } else {
                 composer.V(1719237135);
                 UiUtils.Card(androidx.compose.foundation.layout.SizeModifiers.fillMaxWidth(modifier, 1.0F), null, null, null,
-                        ComposableLambdaKt.v(189538341, new PhotoPlaceholder(6, loading), composer),
+                        ComposableLambdaKt.rememberComposableLambda(189538341, new PhotoPlaceholder(6, loading), composer),
                         composer, 196614, 30);
                 composer.p(false);
             }
@@ -1025,7 +1025,7 @@ public abstract class MeasureUtils {
                     selectBlock = new ReferenceSelect(option, selectedReference, referencePoints, measurePoints, 2);
                     composer.f0(selectBlock);
                 }
-                Chips.FilterChip(selected, (Function0) selectBlock, ComposableLambdaKt.v(-909363718, new ChipLabel(7, option), composer),
+                Chips.FilterChip(selected, (Function0) selectBlock, ComposableLambdaKt.rememberComposableLambda(-909363718, new ChipLabel(7, option), composer),
                         null, false, null, null, null, null, null, composer, 384, 4088);
             }
             composer.p(false);
@@ -1166,7 +1166,7 @@ public abstract class MeasureUtils {
             ArrayList scaled = new ArrayList<>(KotlinIterables.collectionSizeOrDefault(points));
             Iterator iterator = points.iterator();
             while (iterator.hasNext()) {
-                long point = ((Offset) iterator.next()).a;
+                long point = ((Offset) iterator.next()).packedValue;
                 float x = Float.intBitsToFloat((int) (point >> 32));
                 float scaledX = Float.intBitsToFloat((int) (scope.getSize() >> 32)) * x;
                 float y = Float.intBitsToFloat((int) (point & 0xffffffffL));
@@ -1180,13 +1180,13 @@ public abstract class MeasureUtils {
             // A connecting line is drawn only for exactly two points. Markers are drawn for any
             // count.
             if (size == 2) {
-                DrawContext.drawLine(scope, color, ((Offset) scaled.get(0)).a, ((Offset) scaled.get(1)).a, 6.0F, 0, null, 496);
+                DrawContext.drawLine(scope, color, ((Offset) scaled.get(0)).packedValue, ((Offset) scaled.get(1)).packedValue, 6.0F, 0, null, 496);
             }
             int count = scaled.size();
             while (i < count) {
                 Object item = scaled.get(i);
                 i++;
-                long center = ((Offset) item).a;
+                long center = ((Offset) item).packedValue;
                 // The white circle is drawn first and is larger than the coloured one, so the
                 // coloured dot shows a 6-pixel white rim.
                 DrawContext.drawCircle(scope, MeasureColors.WHITE, 16.0F, center, null, 120);
@@ -1316,28 +1316,28 @@ public abstract class MeasureUtils {
      * so an equal value stored elsewhere is still added.
      */
     public static final void insertHeap(MutableIntList heap, int value) {
-        if (heap.b != 0 && (heap.c(0) == value || heap.c(heap.b - 1) == value)) {
+        if (heap.size != 0 && (heap.get(0) == value || heap.get(heap.size - 1) == value)) {
             return;
         }
-        int index = heap.b;
-        heap.a(value);
+        int index = heap.size;
+        heap.add(value);
         int parent;
         // Sift the new value up
         for (; index > 0; index = parent) {
             // The parent of slot i is (i+1)/2 - 1. Slot 4 has parent 1, and slots 1 and 2 both
             // have parent 0.
             parent = (index + 1 >>> 1) - 1;
-            int parentValue = heap.c(parent);
+            int parentValue = heap.get(parent);
             if (value <= parentValue) {
                 break;
             }
             // Each smaller parent is shifted down one level instead of being swapped. The new
             // value is written only once, after the loop.
-            heap.f(index, parentValue);
+            heap.set(index, parentValue);
         }
         // This runs even when the loop never moved anything, which is what places the value in the
         // slot it was appended to.
-        heap.f(index, value);
+        heap.set(index, value);
     }
 
     /**

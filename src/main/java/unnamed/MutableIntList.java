@@ -2,36 +2,36 @@ package unnamed;
 
 import java.util.Arrays;
 
-// androidx.collection MutableIntList: b size, a add, c get, d last, e removeAt, f set.
+// androidx.collection MutableIntList.
 public final class MutableIntList {
     private int[] content = new int[16];
-    public int b;
+    public int size;
 
-    public boolean a(int v) {
-        if (b == content.length) content = Arrays.copyOf(content, b * 2);
-        content[b++] = v;
+    public boolean add(int v) {
+        if (size == content.length) content = Arrays.copyOf(content, size * 2);
+        content[size++] = v;
         return true;
     }
 
-    public int c(int i) {
-        if (i < 0 || i >= b) throw new IndexOutOfBoundsException("Index " + i + " must be in 0.." + (b - 1));
+    public int get(int i) {
+        if (i < 0 || i >= size) throw new IndexOutOfBoundsException("Index " + i + " must be in 0.." + (size - 1));
         return content[i];
     }
 
-    public int d() {
-        if (b == 0) throw new java.util.NoSuchElementException("IntList is empty.");
-        return content[b - 1];
+    public int last() {
+        if (size == 0) throw new java.util.NoSuchElementException("IntList is empty.");
+        return content[size - 1];
     }
 
-    public int e(int i) {
-        int v = c(i);
-        System.arraycopy(content, i + 1, content, i, b - i - 1);
-        b--;
+    public int removeAt(int i) {
+        int v = get(i);
+        System.arraycopy(content, i + 1, content, i, size - i - 1);
+        size--;
         return v;
     }
 
-    public int f(int i, int v) {
-        int old = c(i);
+    public int set(int i, int v) {
+        int old = get(i);
         content[i] = v;
         return old;
     }

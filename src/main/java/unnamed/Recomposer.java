@@ -18,7 +18,7 @@ public final class Recomposer {
 
     public Recomposer(ComposeRootView view) {
         this.view = view;
-        composer.rootLocals.values.put(AndroidCompositionLocals_androidKt.b, view.getContext());
+        composer.rootLocals.values.put(AndroidCompositionLocals_androidKt.LocalContext, view.getContext());
         composer.rootLocals.values.put(ColorSchemeLocal.local, new ColorScheme());
         composer.rootLocals.values.put(TypographyLocals.LOCAL, new AppTypography());
         composer.rootLocals.values.put(androidx.compose.foundation.IndicationKt.LocalIndication, new IndicationImpl() { }); // the theme's ripple

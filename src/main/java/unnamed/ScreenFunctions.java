@@ -13,7 +13,7 @@ public final class ScreenFunctions {
     // History of saved measurements: the collected list, the list filter, and whether they are the account's (no 5-item limit).
     public static void HistoryScreen(MeasurementViewModel viewModel, Action onBack, Composer composer, int changed) {
         composer.startRestartGroup(-1322442180);
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         MutableState measurements = StateHelpers.collectAsState(viewModel.historyView, composer);
         Object filter = composer.rememberedValue();
         if (filter == ComposerEmpty.EMPTY) {

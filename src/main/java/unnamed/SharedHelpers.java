@@ -843,7 +843,7 @@ public abstract class SharedHelpers {
             // close.
             if (status != running) {
                 composer.startReplaceGroup(372399248);
-                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
                 Activity activity;
                 // Walks the context wrappers up to the hosting activity, if any.
                 while (true) {

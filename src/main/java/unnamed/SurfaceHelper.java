@@ -21,7 +21,7 @@ public class SurfaceHelper {
     }
 
     static ConstraintsScope window(Composer c) {
-        DisplayMetrics d = ((android.content.Context) c.consume(AndroidCompositionLocals_androidKt.b)).getResources().getDisplayMetrics();
+        DisplayMetrics d = ((android.content.Context) c.consume(AndroidCompositionLocals_androidKt.LocalContext)).getResources().getDisplayMetrics();
         return new ConstraintsScope(new DensityScale(d.density), LayoutNode.cons(0, d.widthPixels, 0, d.heightPixels));
     }
 }
