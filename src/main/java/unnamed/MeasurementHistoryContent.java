@@ -149,10 +149,10 @@ public final class MeasurementHistoryContent implements SuspendFunction22 {
             composer.end(false);
 
             // Pager row, only when paging is available (server history is paged for signed-in users)
-            JsonObject pagingState = viewModel.getProfile();
+            JsonObject profile = viewModel.getProfile();
             IntState pageIndex = viewModel.pageIndex;
-            // The pager row is composed only when pagingState is not null.
-            if (pagingState != null) {
+            // The pager row is composed only when a profile is loaded (the user is signed in).
+            if (profile != null) {
                 composer.startReplaceGroup(153911236);
                 RowPolicy pagerPolicy = RowPolicy.rowMeasurePolicy(rowArrangement, Alignments.PAGER_ROW_ALIGNMENT, composer, 0);
                 int pagerKeyHash = CompositeKeys.currentHash(composer);
